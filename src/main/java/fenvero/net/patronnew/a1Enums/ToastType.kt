@@ -1,0 +1,11 @@
+package fenvero.net.patronnew.a1Enums
+
+/**
+ * Severity of a toast: error, warning or success.
+ */
+enum class ToastType
+{
+    ErrorToast,
+    WarningToast,
+    SuccessToast
+}

@@ -1,0 +1,16 @@
+package fenvero.net.patronnew.a1classes
+
+import fenvero.net.patronnew.a1utils.A1RequestUtils
+
+/**
+ * Classname: PerformanceInfoConfirmedRequestError<br></br>
+ * Class Overview: Default error listener if webservice errors...
+ */
+class PerformanceInfoConfirmedRequestError : A1RequestUtils.RequestError {
+    /**
+     * Errors from this request are swallowed, so the caller gets no callback on failure.
+     */
+    override fun onRequestError(error: String, errorCode: String) {
+
+    }
+}

@@ -1,0 +1,7 @@
+package fenvero.net.patronnew.a1utils
+
+/**
+ * Holds no members.
+ */
+class A1SharedPreferenceUtils {
+}
