@@ -127,8 +127,8 @@ class GlobalObject private constructor(context: Context) {
                 context,
                 stringsList,
                 object : A1Utils.LocalisedMultipleStringInterface {
-                    override fun foundLocalisedStrings(foundStrings: MutableMap<String, String>) {
-                        this@GlobalObject.strings = foundStrings
+                    override fun foundLocalisedStrings(foundStrings: Map<String, String>) {
+                        this@GlobalObject.strings = foundStrings.toMutableMap()
 
                         // An empty loyalty name falls back to the localised "app_loyaltycard"
                         // string, or to empty if that key is absent.

@@ -162,7 +162,7 @@ class BookingCardAdapter(private val context: Context, private val cinema: A1Cin
                         cardBookingBinding.rcyOrderItems.adapter = bookingSummaryAdapter
 
                         //total for ticket, drinks and food
-                        val ttl = A1Utils().round(bookingOrder.total , 2) / 100
+                        val ttl = A1Utils().round(bookingOrder.total.toDouble(), 2) / 100
 
                         //populate order totals
                         cardBookingBinding.subtotalPriceText.text = A1StringUtils().priceToCurrency(ttl, cinema)

@@ -47,7 +47,7 @@ class BookingSummaryAdapter(private val context: Context, private val cinema: A1
 
             // The API value is rounded to 2 places, then divided by 10000, e.g. 125000.0 becomes
             // 12.5.
-            val value: Double? = if (apiOrderItem != null) A1Utils().round(apiOrderItem.value, 2).div(10000) else null
+            val value: Double? = if (apiOrderItem != null) A1Utils().round(apiOrderItem.value.toDouble(), 2).div(10000) else null
             // Without an item the price text is set to null and shows blank.
             val priceToCurrency = value?.let { A1StringUtils().priceToCurrency(it, cinema, A1Utils().getCurrencyCode(currencyCode)) }
             holder.regularItemPriceText.text = priceToCurrency

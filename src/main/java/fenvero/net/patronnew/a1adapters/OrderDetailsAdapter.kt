@@ -187,7 +187,7 @@ class OrderDetailsAdapter(private val context: Context, private val bookings: Ar
                                 orderRef.length + 1, formattedOrderRef.length, 0)
                         // `order.total` is treated as hundredths of the currency unit. It is
                         // rounded to 2 places before dividing, so 1250 becomes 12.5.
-                        val total: Double = A1Utils().round(order.total, 2) / 100.0
+                        val total: Double = A1Utils().round(order.total.toDouble(), 2) / 100.0
                         // Only redeemed points are counted here, unlike the per-item sum in the
                         // local path.
                         val points = order.pointsRedeemed

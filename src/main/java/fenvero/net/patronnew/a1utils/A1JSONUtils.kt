@@ -199,7 +199,7 @@ class A1JSONUtils {
         if (Build.VERSION.SDK_INT >= 24) {
             try {
                 val uid = UUID.randomUUID().toString()
-                val nowAsISO = A1Utils().currentDateTimeStr
+                val nowAsISO = A1Utils().getCurrentDateTimeStr()
 
                 var currentCircuit = circuit
                 val function = args.optString("function","")

@@ -253,7 +253,7 @@ class OrderDetailsActivity : A1Activity() {
         val globalObject = GlobalObject.getInstance(this) as GlobalObject
         // order.total is rounded to 2 places and then divided by 100, so it is treated as minor
         // units; e.g. 1250 becomes 12.5 before formatting as currency.
-        val orderTotal = A1Utils().round(order.total, 2) / 100
+        val orderTotal = A1Utils().round(order.total.toDouble(), 2) / 100
         val pointsRedeemed = order.pointsRedeemed
         val finalOrder = ArrayList<ArrayList<APIOrderItem>>()
 

@@ -172,7 +172,7 @@ open class SeatPlanActivity : A1Activity() {
                             PatronDatabase(context1).seatPlanDao().deleteAllSeatPlans()
                             PatronDatabaseUtils().insertSeatPlan(context1, aSeatPlan)
                             A1Utils().createSeatString(context1, false, object : A1Utils.SeatStringInterface {
-                                override fun seatStringCreated(seatString: String) {
+                                override fun onSeatStringCreated(seatString: String) {
                                     AppExecutors.getInstance().mainThread().execute {
                                         generateSeatPlan(this@SeatPlanActivity, aSeatPlan)
                                     }
@@ -783,7 +783,7 @@ open class SeatPlanActivity : A1Activity() {
                         GlobalObject.getInstance(this@SeatPlanActivity).currentOrder?.assignedSeatIDs = aSeatPlan?.newSelectedSeats.toString()
                         GlobalObject.getInstance(this@SeatPlanActivity).circuit?.let {
                             A1Utils().createSeatString(this@SeatPlanActivity, false, object : A1Utils.SeatStringInterface {
-                                override fun seatStringCreated(seatString: String) {
+                                override fun onSeatStringCreated(seatString: String) {
                                     AppExecutors.getInstance().mainThread().execute {
                                         A1Utils().updateSummaryView(this@SeatPlanActivity, summaryViewBinding)
                                         if (aSeatPlan == null) {
