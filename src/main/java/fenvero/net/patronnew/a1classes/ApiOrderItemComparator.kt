@@ -4,7 +4,7 @@ import fenvero.net.patronnew.a1objects.APIOrderItem
 
 import java.util.Comparator
 
-internal class WalletItemTypeComparator<T> : Comparator<APIOrderItem> {
+internal class ApiOrderItemComparator : Comparator<APIOrderItem> {
     override fun compare(o: APIOrderItem, t1: APIOrderItem): Int {
         // Orders items by itemType alone using natural ordering; a null itemType sorts before any
         // non-null one.

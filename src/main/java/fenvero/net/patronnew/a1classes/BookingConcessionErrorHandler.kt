@@ -2,7 +2,7 @@ package fenvero.net.patronnew.a1classes
 
 import fenvero.net.patronnew.a1utils.A1RequestUtils
 
-internal class ConcessionItemsErrorListener(private val activity: A1Activity) : A1RequestUtils.RequestError {
+internal class BookingConcessionErrorHandler(private val activity: A1Activity) : A1RequestUtils.RequestError {
     /**
      * The loading view is removed before the error is shown so the error is not left behind it.
      */

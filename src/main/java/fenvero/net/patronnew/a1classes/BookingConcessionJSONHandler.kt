@@ -16,10 +16,10 @@ import android.content.Intent
 
 import org.json.JSONObject
 
-internal class ConcessionItemsJsonListener(
+internal class BookingConcessionJSONHandler(
     private val activity: A1Activity,
     private val showSeatPlanFirst: Boolean,
-    private val event: A1Event
+    private val event: A1Event?
 ) :
     A1RequestUtils.RequestJSONComplete {
     override fun onRequestJSONComplete(jsonRoot: JSONObject) {

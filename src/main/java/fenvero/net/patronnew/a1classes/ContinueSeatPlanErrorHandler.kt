@@ -2,7 +2,7 @@ package fenvero.net.patronnew.a1classes
 
 import fenvero.net.patronnew.a1utils.A1RequestUtils
 
-internal class ContinueSeatPlanFirstErrorListener : A1RequestUtils.RequestError {
+internal class ContinueSeatPlanErrorHandler : A1RequestUtils.RequestError {
     /**
      * Errors are swallowed here, so no loading view is removed and no message is shown.
      */

@@ -5,10 +5,10 @@ import fenvero.net.patronnew.a1objects.A1Performance
 import fenvero.net.patronnew.a1utils.A1Utils
 import fenvero.net.patronnew.database.AppExecutors
 
-class ReservationUpdatedListener(
+class ContinueSeatPlanReservationCallback(
     private val activity: A1Activity,
-    private val event: A1Event,
-    private val performance: A1Performance
+    private val event: A1Event?,
+    private val performance: A1Performance?
 ) : A1Utils.ReservationDetailsUpdatedInterface {
 
     override fun reservationDetailsUpdateCompleted(error: String, errorCode: String) {

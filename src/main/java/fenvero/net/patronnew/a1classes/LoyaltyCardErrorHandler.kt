@@ -2,7 +2,7 @@ package fenvero.net.patronnew.a1classes
 
 import fenvero.net.patronnew.a1utils.A1RequestUtils
 
-internal class LoyaltyFetchErrorListener(private val loyaltyCardFetchInterface: A1Activity.LoyaltyCardFetchInterface) :
+internal class LoyaltyCardErrorHandler(private val loyaltyCardFetchInterface: A1Activity.LoyaltyCardFetchInterface) :
     A1RequestUtils.RequestError {
     override fun onRequestError(error: String, errorCode: String) {
         // Network errors pass through with both message and code, unlike parse failures.

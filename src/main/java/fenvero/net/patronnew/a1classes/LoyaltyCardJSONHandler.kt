@@ -5,7 +5,7 @@ import fenvero.net.patronnew.a1utils.A1RequestUtils
 
 import org.json.JSONObject
 
-internal class LoyaltyFetchJsonListener(
+internal class LoyaltyCardJSONHandler(
     private val isUpdate: Boolean,
     private val activity: A1Activity,
     private val loyaltyCardFetchInterface: A1Activity.LoyaltyCardFetchInterface

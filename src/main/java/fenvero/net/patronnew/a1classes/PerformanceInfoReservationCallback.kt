@@ -11,11 +11,11 @@ import android.content.Context
 import android.os.Bundle
 
 /**
- * Classname: PerformanceInfoConfirmedUpdateListener<br></br>
+ * Classname: PerformanceInfoReservationCallback<br></br>
  * Class Overview: Listener which logs the created order and continues to the seat plan or tickets
  * once the reservation details have been updated
  */
-internal class PerformanceInfoConfirmedUpdateListener(private val activity: A1Activity, private val event: A1Event, private val performance: A1Performance) : A1Utils.ReservationDetailsUpdatedInterface {
+internal class PerformanceInfoReservationCallback(private val activity: A1Activity, private val event: A1Event?, private val performance: A1Performance?) : A1Utils.ReservationDetailsUpdatedInterface {
     /**
      * The error and errorCode arguments are ignored, so the order is logged and the flow continues
      * even when the update failed.
@@ -33,7 +33,7 @@ internal class PerformanceInfoConfirmedUpdateListener(private val activity: A1Ac
             if (GlobalObject.getInstance(activity).cinema?.showSeatPlanFirst == true) {
                 activity.continueSeatPlanFirst(event, performance)
             } else {
-                activity.loadTickets(firstLoad = false, selectedEvent = event, selectedPerformance = performance)
+                activity.loadTickets(showSeatPlanFirst = false, event = event, performance = performance)
             }
         }
     }

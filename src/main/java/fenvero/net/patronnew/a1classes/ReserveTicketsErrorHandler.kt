@@ -3,10 +3,10 @@ package fenvero.net.patronnew.a1classes
 import fenvero.net.patronnew.a1utils.A1RequestUtils
 
 /**
- * Classname: ReserveTicketsRequestError<br></br>
+ * Classname: ReserveTicketsErrorHandler<br></br>
  * Class Overview: Default error listener
  */
-internal class ReserveTicketsRequestError(private val activity: A1Activity) : A1RequestUtils.RequestError {
+internal class ReserveTicketsErrorHandler(private val activity: A1Activity) : A1RequestUtils.RequestError {
 
     override fun onRequestError(error: String, errorCode: String) {
         // The arguments are passed in reverse order, code first, to match showReservationError.

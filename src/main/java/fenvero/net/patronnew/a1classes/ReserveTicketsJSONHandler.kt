@@ -9,10 +9,10 @@ import android.content.Context
 import org.json.JSONObject
 
 /**
- * Classname: ReserveTicketsJsonComplete<br></br>
+ * Classname: ReserveTicketsJSONHandler<br></br>
  * Class Overview: Default http successful class...
  */
-class ReserveTicketsJsonComplete(private val activity: A1Activity, private val hostActivity: A1Activity) : A1RequestUtils.RequestJSONComplete {
+class ReserveTicketsJSONHandler(private val activity: A1Activity, private val hostActivity: A1Activity) : A1RequestUtils.RequestJSONComplete {
 
 
     override fun onRequestJSONComplete(jsonRoot: JSONObject) {

@@ -3,10 +3,10 @@ package fenvero.net.patronnew.a1classes
 import fenvero.net.patronnew.a1objects.A1Event
 import fenvero.net.patronnew.a1utils.A1JSONUtils
 
-internal class TicketParsingListener(
+internal class TicketParsingCallback(
     private val activity: A1Activity,
     private val showSeatPlanFirst: Boolean,
-    private val event: A1Event
+    private val event: A1Event?
 ) :
     A1JSONUtils.TicketParsingInterface {
 

@@ -5,10 +5,10 @@ import fenvero.net.patronnew.a1utils.A1RequestUtils
 import org.json.JSONObject
 
 /**
- * Classname: ValidateTicketsJsonComplete<br></br>
+ * Classname: ValidateTicketsJSONHandler<br></br>
  * Class Overview: Completion listener for ticket validation which ignores the response
  */
-class ValidateTicketsJsonComplete : A1RequestUtils.RequestJSONComplete {
+class ValidateTicketsJSONHandler : A1RequestUtils.RequestJSONComplete {
 
     /**
      * A successful validation needs no follow-up, so the response body is discarded.

@@ -7,7 +7,7 @@ import com.google.android.gms.pay.PayClient
 
 import org.json.JSONObject
 
-internal class AddToGoogleWalletJsonListener(
+internal class WalletJSONHandler(
     private val walletClient: PayClient,
     private val activity: A1Activity
 ) : A1RequestUtils.RequestJSONComplete {

@@ -4,7 +4,7 @@ import fenvero.net.patronnew.a1utils.A1RequestUtils
 
 import android.util.Log
 
-internal class AddToGoogleWalletErrorListener : A1RequestUtils.RequestError {
+internal class WalletRequestErrorHandler : A1RequestUtils.RequestError {
     override fun onRequestError(error: String, errorCode: String) {
         // Only the error code is logged under the GWALLET tag; the error text is dropped.
         Log.e("GWALLET", errorCode)

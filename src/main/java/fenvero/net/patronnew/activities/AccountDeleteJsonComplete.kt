@@ -10,7 +10,7 @@ import org.json.JSONObject
 /**
  * Passes the raw deletion response to A1JSONUtils, which decides whether the deletion succeeded.
  */
-class AccountDeletionRequestListener : A1RequestUtils.RequestJSONComplete {
+class AccountDeleteJsonComplete : A1RequestUtils.RequestJSONComplete {
     private val activity: AccountDetailsEditActivity
     private val bottomSheetDialog: BottomSheetDialog
     constructor(bsd: BottomSheetDialog, act: AccountDetailsEditActivity) {

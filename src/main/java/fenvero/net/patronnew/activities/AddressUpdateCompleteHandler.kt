@@ -9,7 +9,7 @@ import fenvero.net.patronnew.database.AppExecutors
 import fenvero.net.patronnew.database.PatronDatabaseUtils
 import org.json.JSONObject
 
-class AddressUpdateSuccessCallback(private val activity: MemberDetailsActivity) : A1RequestUtils.RequestJSONComplete {
+class AddressUpdateCompleteHandler(private val activity: MemberDetailsActivity) : A1RequestUtils.RequestJSONComplete {
     override fun onRequestJSONComplete(jsonRoot: JSONObject) {
 
         // The cached user is updated only on success; a null current user makes each of these

@@ -6,7 +6,7 @@ import fenvero.net.patronnew.a1utils.A1DialogUtils
 import fenvero.net.patronnew.a1utils.A1RequestUtils
 import fenvero.net.patronnew.database.AppExecutors
 
-class AddressUpdateErrorCallback(private val activity : MemberDetailsActivity) : A1RequestUtils.RequestError {
+class AddressUpdateErrorHandler(private val activity : MemberDetailsActivity) : A1RequestUtils.RequestError {
     override fun onRequestError(error: String, errorCode: String) {
         // Switching to the main thread is needed because the dialog touches views.
         AppExecutors.getInstance().mainThread().execute {

@@ -9,7 +9,7 @@ import fenvero.net.patronnew.a1utils.A1RequestUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 //----------------------------------------------------------------------------------------------------------------------
-class AddGiftCardTappedListener(private val activity: CheckoutReviewActivity) : A1DialogUtils.ValidationDialogInterface
+class CheckoutReviewAddGiftCardValidation(private val activity: CheckoutReviewActivity) : A1DialogUtils.ValidationDialogInterface
 {
     // Dismissing is the only effect, so no request is started and the activity's gift card list is
     // left unchanged.

@@ -9,7 +9,7 @@ import fenvero.net.patronnew.a1utils.A1RequestUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 //----------------------------------------------------------------------------------------------------------------------
-class AddVoucherTappedListener(private val activity: CheckoutReviewActivity) : A1DialogUtils.ValidationDialogInterface
+class CheckoutReviewAddVoucherValidation(private val activity: CheckoutReviewActivity) : A1DialogUtils.ValidationDialogInterface
 {
     override fun cancelTapped(bottomSheetDialog : BottomSheetDialog)
     {

@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 /**
  * Called when an attempt is made to navigate back when Gift Card or Voucher Order Items have been added to the order
  */
-class GiftCardVoucherBackCallback(private val activity: CheckoutReviewActivity): OnBackPressedCallback(true) {
+class CheckoutReviewBackPressed(private val activity: CheckoutReviewActivity): OnBackPressedCallback(true) {
 
     /**
      * Asks for confirmation only when gift cards or vouchers are present; otherwise back proceeds

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * Bottom-sheet listener for the forgot-password dialog shown from checkout review; network results
  * go to ForgotPasswordJsonComplete and ForgotPasswordRequestError.
  */
-class ForgotPasswordDialogListener(private val activity: CheckoutReviewActivity) : A1DialogUtils.ValidationDialogInterface {
+class CheckoutReviewForgotPasswordValidation(private val activity: CheckoutReviewActivity) : A1DialogUtils.ValidationDialogInterface {
     override fun cancelTapped(bottomSheetDialog: BottomSheetDialog) {
         bottomSheetDialog.dismiss()
         // Re-offers sign-in only when the circuit enables login, the cinema explicitly does not

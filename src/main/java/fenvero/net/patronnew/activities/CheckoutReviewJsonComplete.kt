@@ -6,7 +6,7 @@ import fenvero.net.patronnew.a1utils.A1RequestUtils
 import org.json.JSONObject
 
 /** Estimates the booking fee after seat json has been returned */
-class SeatStringJsonCompleteCallback(private val activity: CheckoutReviewActivity): A1RequestUtils.RequestJSONComplete {
+class CheckoutReviewJsonComplete(private val activity: CheckoutReviewActivity): A1RequestUtils.RequestJSONComplete {
 
     /**
      * The booking fee is read from the seat response, and success handling continues in

@@ -18,7 +18,7 @@ import org.json.JSONObject
  * Handles a successful login response for checkout; forceLogin keeps the bottom sheet open on
  * failure so the user can retry.
  */
-class LoginRequestCallback(val email: String, var activity: CheckoutReviewActivity, var bottomSheetDialog: BottomSheetDialog, val password: String, val forceLogin: Boolean) : A1RequestUtils.RequestJSONComplete {
+class CheckoutReviewLoginComplete(val email: String, var activity: CheckoutReviewActivity, var bottomSheetDialog: BottomSheetDialog, val password: String, val forceLogin: Boolean) : A1RequestUtils.RequestJSONComplete {
     override fun onRequestJSONComplete(jsonRoot: JSONObject) {
         A1JSONUtils().parseLogin(jsonRoot, email, activity, object : A1JSONUtils.LoginParsedInterface {
             override fun loginSuccessful(result: String, user: A1User) {

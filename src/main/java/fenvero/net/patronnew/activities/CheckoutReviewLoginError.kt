@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * Network failure during checkout login; dismissal follows the same forceLogin rule as a parse
  * failure.
  */
-class LoginRequestErrorCallback(val forceLogin: Boolean, val bottomSheetDialog: BottomSheetDialog, val activity: CheckoutReviewActivity): A1RequestUtils.RequestError {
+class CheckoutReviewLoginError(val forceLogin: Boolean, val bottomSheetDialog: BottomSheetDialog, val activity: CheckoutReviewActivity): A1RequestUtils.RequestError {
     override fun onRequestError(error: String, errorCode: String) {
         // Posted to the main thread because dialog and view calls must run there.
         AppExecutors.getInstance().mainThread().execute {

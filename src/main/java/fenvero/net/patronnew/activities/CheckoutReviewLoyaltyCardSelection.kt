@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * Keeps a pending choice in tempLoyaltyCard; the activity's selectedLoyaltyCard changes only on
  * confirmation.
  */
-class LoyaltyCardSelectorCallback(private val activity: CheckoutReviewActivity): A1DialogUtils.LoyaltyCardSelectionInterface {
+class CheckoutReviewLoyaltyCardSelection(private val activity: CheckoutReviewActivity): A1DialogUtils.LoyaltyCardSelectionInterface {
 
     override fun addNewLoyaltyCardTapped(bottomSheetDialog: BottomSheetDialog) {
         // The selector is dismissed before the add-card dialog opens so only one bottom sheet

@@ -7,6 +7,6 @@ import kotlin.comparisons.compareValues
 /**
  * Orders items by itemType ascending; a null item throws because of the non-null assertions.
  */
-class OrderItemTypeComparator : Comparator<A1OrderItem> {
+class CheckoutReviewOrderItemComparator : Comparator<A1OrderItem> {
     override fun compare(a: A1OrderItem?, b: A1OrderItem?): Int = compareValues(a!!.itemType, b!!.itemType)
 }

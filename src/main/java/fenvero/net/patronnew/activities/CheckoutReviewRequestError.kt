@@ -3,7 +3,7 @@ package fenvero.net.patronnew.activities
 import fenvero.net.patronnew.a1utils.A1RequestUtils
 
 /** Called when the request made after the seat string is created fails */
-class SeatStringErrorCallback(private val activity: CheckoutReviewActivity): A1RequestUtils.RequestError {
+class CheckoutReviewRequestError(private val activity: CheckoutReviewActivity): A1RequestUtils.RequestError {
 
     /**
      * The loading view is removed before showing the error so the error is visible.

@@ -7,7 +7,7 @@ import android.content.Intent
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class SignUpDialogListener(private val activity: CheckoutReviewActivity) : A1DialogUtils.SignUpInterface {
+class CheckoutReviewSignUp(private val activity: CheckoutReviewActivity) : A1DialogUtils.SignUpInterface {
     override fun onEmailTapped(bottomSheetDialog: BottomSheetDialog) {
         bottomSheetDialog.dismiss()
         // A null circuit also passes this test, since null differs from ""; the elvis below then

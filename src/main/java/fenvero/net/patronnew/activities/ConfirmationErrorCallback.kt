@@ -6,7 +6,7 @@ import fenvero.net.patronnew.a1utils.A1RequestUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 //----------------------------------------------------------------------------------------------------------------------
-class NewLoyaltyCardRequestErrorListener(private val bottomSheetDialog : BottomSheetDialog, private val activity: CheckoutReviewActivity) : A1RequestUtils.RequestError
+class ConfirmationErrorCallback(private val bottomSheetDialog : BottomSheetDialog, private val activity: CheckoutReviewActivity) : A1RequestUtils.RequestError
 {
     // An empty server message is replaced with the generic validation text, so the dialog never
     // shows a blank reason.

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.json.JSONObject
 
 //----------------------------------------------------------------------------------------------------------------------
-class NewLoyaltyCardRequestListener(private val activity: CheckoutReviewActivity, private val bottomSheetDialog : BottomSheetDialog) : A1RequestUtils.RequestJSONComplete
+class ConfirmationJsonCompleteCallback(private val activity: CheckoutReviewActivity, private val bottomSheetDialog : BottomSheetDialog) : A1RequestUtils.RequestJSONComplete
 {
     // The card number comes from activity.tempCardNumber, which must already be set when the
     // response arrives.

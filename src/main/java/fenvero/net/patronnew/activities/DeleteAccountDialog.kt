@@ -11,7 +11,7 @@ import fenvero.net.patronnew.database.AppExecutors
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 // Listener class for the "Delete Account" slide up dialog, entered from the AccountDetailsEditActivity.
-class AccountDetailsEditSlideUpListener(activity: AccountDetailsEditActivity) : A1DialogUtils.SlideUpDialogInterface {
+class DeleteAccountDialog(activity: AccountDetailsEditActivity) : A1DialogUtils.SlideUpDialogInterface {
     /**
      * Held so the request callbacks can drive the activity's loading view, toasts and binding
      * after the dialog is gone.

@@ -9,7 +9,7 @@ import fenvero.net.patronnew.database.AppExecutors
 /**
  * Error callback for the email change; the UI work runs on the main thread.
  */
-class EmailChangeErrorListener : A1RequestUtils.RequestError {
+class EmailChangeFailure : A1RequestUtils.RequestError {
     private val activity: AccountDetailsEditActivity
     constructor(act: AccountDetailsEditActivity) {
         activity = act

@@ -13,7 +13,7 @@ import org.json.JSONObject
  * Callback for a successful email change; it holds the activity so the result can be written back
  * to the screen fields.
  */
-class EmailChangeSuccessListener : A1RequestUtils.RequestJSONComplete {
+class EmailChangeSuccess : A1RequestUtils.RequestJSONComplete {
     private val activity: AccountDetailsEditActivity
     constructor(act: AccountDetailsEditActivity) {
         activity = act

@@ -3,7 +3,7 @@ package fenvero.net.patronnew.activities
 /**
  * Sorts map entries by value ascending; a null value sorts first, per compareValues.
  */
-class MapEntryValueComparator<T> : Comparator<Any?> {
+class EventTitleKeyComparator : Comparator<Any?> {
     override fun compare(o: Any?, o1: Any?): Int {
         return compareValues(
             (o as Map.Entry<*, *>).value as Comparable<*>?,

@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
 
-class LocationShowAnimatorListener(private val activity: ShowtimesActivity) : AnimatorListenerAdapter() {
+class FadeInListener(private val activity: ShowtimesActivity) : AnimatorListenerAdapter() {
 
     /**
      * Marks the container visible after the animation, then updates the navigation bar for the

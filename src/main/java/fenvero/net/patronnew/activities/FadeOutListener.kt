@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
 
-class LocationHideAnimatorListener(private val activity: ShowtimesActivity) : AnimatorListenerAdapter() {
+class FadeOutListener(private val activity: ShowtimesActivity) : AnimatorListenerAdapter() {
 
     /**
      * Hides the container only once the animation finishes, so it stays visible while animating

@@ -11,7 +11,7 @@ import org.json.JSONObject
 
 /** Fires when a request for a password reset is successful */
 
-class ForgotPasswordSuccessCallback(private val bottomSheetDialog: BottomSheetDialog, private val activity: CheckoutReviewActivity): A1RequestUtils.RequestJSONComplete {
+class ForgotPasswordJsonComplete(private val bottomSheetDialog: BottomSheetDialog, private val activity: CheckoutReviewActivity): A1RequestUtils.RequestJSONComplete {
 
     /**
      * Dismissing the reset dialog first avoids it overlapping a reopened sign-in dialog.

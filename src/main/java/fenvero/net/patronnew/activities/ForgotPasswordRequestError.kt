@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /** Fires when a password reset request results in an error */
 
-class ForgotPasswordErrorCallback(private val bottomSheetDialog: BottomSheetDialog, private val activity: CheckoutReviewActivity): A1RequestUtils.RequestError {
+class ForgotPasswordRequestError(private val bottomSheetDialog: BottomSheetDialog, private val activity: CheckoutReviewActivity): A1RequestUtils.RequestError {
 
     /**
      * Dismissing the reset dialog first avoids it overlapping a reopened sign-in dialog.

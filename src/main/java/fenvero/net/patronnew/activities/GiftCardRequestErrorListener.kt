@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * Request failure while checking a gift card; the sheet is always closed and the error always
  * shown.
  */
-class GiftCardRequestErrorCallback(val bottomSheetDialog: BottomSheetDialog, val activity: CheckoutReviewActivity): A1RequestUtils.RequestError {
+class GiftCardRequestErrorListener(val bottomSheetDialog: BottomSheetDialog, val activity: CheckoutReviewActivity): A1RequestUtils.RequestError {
     override fun onRequestError(error: String, errorCode: String) {
         bottomSheetDialog.dismiss()
         activity.showErrorDialog(error, errorCode)

@@ -20,7 +20,7 @@ import org.json.JSONObject
  * Builds a gift card order item from the entered value and adds it only after a balance check
  * succeeds.
  */
-class GiftCardRequestCallback(val value: String, var activity: CheckoutReviewActivity, val bottomSheetDialog: BottomSheetDialog): A1RequestUtils.RequestJSONComplete {
+class GiftCardRequestJSONListener(val value: String, var activity: CheckoutReviewActivity, val bottomSheetDialog: BottomSheetDialog): A1RequestUtils.RequestJSONComplete {
     override fun onRequestJSONComplete(jsonRoot: JSONObject) {
         val orderItem = A1OrderItem()
         orderItem.itemCode = value

@@ -7,9 +7,9 @@ import fenvero.net.patronnew.a1utils.A1DialogUtils
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-/** Handles the dialog shown from GiftCardVoucherBackCallback; on confirm, gift card and voucher items are removed and the user navigates back */
+/** Handles the dialog shown from CheckoutReviewBackPressed; on confirm, gift card and voucher items are removed and the user navigates back */
 class GiftCardVoucherBackConfirmCallback(private val activity: CheckoutReviewActivity,
-                                         private val backCallback: GiftCardVoucherBackCallback):A1DialogUtils.SlideUpDialogInterface {
+                                         private val backCallback: CheckoutReviewBackPressed):A1DialogUtils.SlideUpDialogInterface {
 
     override fun cancelButtonTapped(bottomSheetDialog: BottomSheetDialog) {
         bottomSheetDialog.dismiss()

@@ -8,7 +8,7 @@ import fenvero.net.patronnew.databinding.DialogLoyaltyBinding
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class LoyaltyCardSelectionListener(val activity: SchemeTicketValidationActivity, val parentListener: ValidationActivityListener, val index: Int) :
+class LoyaltyCardSelectionListener(val activity: SchemeTicketValidationActivity, val parentListener: SchemeValidationInterface, val index: Int) :
     A1DialogUtils.LoyaltyCardSelectionInterface {
     override fun addNewLoyaltyCardTapped(bottomSheetDialog: BottomSheetDialog) {
         // The selector sheet closes before the new-card sheet opens, and the same index is passed

@@ -12,7 +12,7 @@ import android.view.View
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class NewLoyaltyCardDialogListener(private val activity: SchemeTicketValidationActivity, private val parentListener: ValidationActivityListener, private val index: Int) :
+class NewLoyaltyCardDialogListener(private val activity: SchemeTicketValidationActivity, private val parentListener: SchemeValidationInterface, private val index: Int) :
     A1DialogUtils.NewLoyaltyCardInterface {
     /**
      * The button is emptied and made unclickable while the spinner runs, so repeat taps cannot

@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import org.json.JSONObject
 
-class NewLoyaltyCardJsonListener(private val activity: SchemeTicketValidationActivity, private val bottomSheetDialog: BottomSheetDialog, private val parentListener: ValidationActivityListener, private val index: Int) :
+class NewLoyaltyCardJsonListener(private val activity: SchemeTicketValidationActivity, private val bottomSheetDialog: BottomSheetDialog, private val parentListener: SchemeValidationInterface, private val index: Int) :
     A1RequestUtils.RequestJSONComplete {
     override fun onRequestJSONComplete(jsonRoot: JSONObject) {
         // The card number is read from the activity when the response arrives, so edits made to

@@ -9,7 +9,7 @@ import fenvero.net.patronnew.a1utils.A1JSONUtils
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class NewLoyaltyCardParsedListener(private val bottomSheetDialog: BottomSheetDialog, private val activity: SchemeTicketValidationActivity, private val parentListener: ValidationActivityListener, private val index: Int) :
+class NewLoyaltyCardParsedListener(private val bottomSheetDialog: BottomSheetDialog, private val activity: SchemeTicketValidationActivity, private val parentListener: SchemeValidationInterface, private val index: Int) :
     A1JSONUtils.LoyaltyCardParsedInterface {
     override fun onLoyaltyCardParsed(loyaltyCard: A1LoyaltyCard) {
         bottomSheetDialog.dismiss()

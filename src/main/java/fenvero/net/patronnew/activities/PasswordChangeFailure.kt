@@ -10,7 +10,7 @@ import fenvero.net.patronnew.database.AppExecutors
  * Error callback for the password change; the message is built the same way as the email error
  * message.
  */
-class PasswordChangeErrorListener : A1RequestUtils.RequestError {
+class PasswordChangeFailure : A1RequestUtils.RequestError {
     private val activity: AccountDetailsEditActivity
     constructor(act: AccountDetailsEditActivity) {
         activity = act

@@ -11,7 +11,7 @@ import org.json.JSONObject
 /**
  * Callback for a successful password change; nothing is stored locally, so only the UI is reset.
  */
-class PasswordChangeSuccessListener : A1RequestUtils.RequestJSONComplete {
+class PasswordChangeSuccess : A1RequestUtils.RequestJSONComplete {
     private val activity: AccountDetailsEditActivity
     constructor(act: AccountDetailsEditActivity) {
         activity = act

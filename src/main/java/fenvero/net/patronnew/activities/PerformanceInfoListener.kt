@@ -6,7 +6,7 @@ import fenvero.net.patronnew.a1utils.A1DialogUtils
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class PerformanceDialogListener(private val activity: ShowtimesActivity) : A1DialogUtils.PerformanceInfoDialogInterface {
+class PerformanceInfoListener(private val activity: ShowtimesActivity) : A1DialogUtils.PerformanceInfoDialogInterface {
 
     override fun cancelTapped(dialog: BottomSheetDialog) {
         dialog.dismiss()

@@ -5,7 +5,7 @@ import fenvero.net.patronnew.a1objects.A1Performance
 /**
  * Falls back to comparing time only when the wrapped comparator reports a tie, e.g. equal dates.
  */
-class PerformanceTimeThenComparator<T>(private val previous: Comparator<Any?>) : Comparator<Any?> {
+class PerformanceThenByComparator(private val previous: Comparator<Any?>) : Comparator<Any?> {
     override fun compare(o: Any?, o1: Any?): Int {
         val previousResult = previous.compare(o, o1)
         return if (previousResult == 0) {

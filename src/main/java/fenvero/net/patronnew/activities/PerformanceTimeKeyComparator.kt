@@ -7,7 +7,7 @@ import fenvero.net.patronnew.a1utils.A1StringUtils
 /**
  * Orders performances by parsed date-time, not by raw string; null parse results sort first.
  */
-class PerformanceDateComparator<T> : Comparator<Any?> {
+class PerformanceTimeKeyComparator : Comparator<Any?> {
     override fun compare(o: Any?, o1: Any?): Int {
         return compareValues(
             A1StringUtils().strToDateTime(

@@ -7,7 +7,7 @@ import fenvero.net.patronnew.a1utils.A1StringUtils
 /**
  * Arguments swapped, so release dates sort newest first and null dates end up last.
  */
-class EventReleaseDateDescendingComparator<T> : Comparator<Any?> {
+class ReleaseDateNewestFirstComparator : Comparator<Any?> {
     override fun compare(o: Any?, o1: Any?): Int {
         return compareValues(
             A1StringUtils().strToDate(

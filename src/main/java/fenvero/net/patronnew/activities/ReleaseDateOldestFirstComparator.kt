@@ -7,7 +7,7 @@ import fenvero.net.patronnew.a1utils.A1StringUtils
 /**
  * Orders events by parsed release date ascending; unparseable or null dates sort first.
  */
-class EventReleaseDateComparator<T> : Comparator<Any?> {
+class ReleaseDateOldestFirstComparator : Comparator<Any?> {
     override fun compare(o: Any?, o1: Any?): Int {
         return compareValues(
             A1StringUtils().strToDate(

@@ -7,7 +7,7 @@ import fenvero.net.patronnew.database.AppExecutors
 import android.os.Handler
 import android.os.Looper
 
-class ServerLoadScheduleListener(private val activity: ShowtimesActivity) : A1DataUtils.ServerFetchLoadScheduleInterface {
+class ScheduleLoadCallback(private val activity: ShowtimesActivity) : A1DataUtils.ServerFetchLoadScheduleInterface {
 
     /**
      * Runs on the main thread because it removes views and shows a dialog.

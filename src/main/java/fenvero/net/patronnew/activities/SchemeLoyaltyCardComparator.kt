@@ -4,10 +4,9 @@ import fenvero.net.patronnew.a1objects.A1LoyaltyCard
 import kotlin.comparisons.compareValues
 
 /**
- * Sorts by defaultCard alone using its natural order; the type parameter T is not used by the
- * comparison.
+ * Sorts by defaultCard alone using its natural order.
  */
-class DefaultCardComparator<T>: Comparator<A1LoyaltyCard>
+class SchemeLoyaltyCardComparator: Comparator<A1LoyaltyCard>
 {
     override fun compare(o1: A1LoyaltyCard, o2: A1LoyaltyCard): Int {
         return compareValues(o1.defaultCard, o2.defaultCard)

@@ -9,19 +9,16 @@ import fenvero.net.patronnew.database.AppExecutors
 
 import android.view.View
 
-import kotlin.jvm.internal.Ref
-
-class ValidateItemLoyaltyCardListener(private val activity: SchemeTicketValidationActivity,
-                                      private val totalPointsForOrder: Ref.IntRef,
-                                      private val orderItemArray: Ref.ObjectRef<ArrayList<A1OrderItem>>,
-                                      private val emailCard: Ref.ObjectRef<String>) : A1JSONUtils.LoyaltyCardParsedInterface {
+class SchemeLoyaltyCardParsedCallback(private val activity: SchemeTicketValidationActivity,
+                                      private val totalPointsForOrder: Int,
+                                      private val orderItemArray: ArrayList<A1OrderItem>,
+                                      private val emailCard: String) : A1JSONUtils.LoyaltyCardParsedInterface {
     override fun onLoyaltyCardParsed(loyaltyCard: A1LoyaltyCard) {
         // Parsing callbacks may arrive off the main thread, so UI work is posted to it.
         AppExecutors.getInstance().mainThread().execute {
-            // Ref holders are read when the task runs, so values set after construction are the
-            // ones used.
-            activity.validateTickets(loyaltyCard, totalPointsForOrder.element,
-                orderItemArray.element, emailCard.element, activity.ticketType)
+            // The values are those the activity had when the request completed.
+            activity.validateTickets(loyaltyCard, totalPointsForOrder,
+                orderItemArray, emailCard, activity.ticketType)
         }
     }
 

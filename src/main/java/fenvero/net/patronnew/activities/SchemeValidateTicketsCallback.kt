@@ -11,7 +11,7 @@ import org.json.JSONObject
  * Carries the order state through a validation request so the authorisation step can apply it once
  * the server response arrives.
  */
-class ValidateTicketsCallback(
+class SchemeValidateTicketsCallback(
     private var totalPointsForOrder: Int,
     private var aCard: A1LoyaltyCard,
     private var activity: SchemeTicketValidationActivity,

@@ -4,7 +4,7 @@ import fenvero.net.patronnew.GlobalObject
 import fenvero.net.patronnew.a1objects.A1LoyaltyCard
 import fenvero.net.patronnew.a1utils.A1DialogUtils
 
-class ValidationActivityListener(private val activity: SchemeTicketValidationActivity) :
+class SchemeValidationInterface(private val activity: SchemeTicketValidationActivity) :
     PromoTicketValidationActivity.PromoTicketValidationActivityInterface {
     override fun updateValidationCode(text: String, index: Int) {
         activity.updateValidationCodes(text, index, true)

@@ -4,7 +4,7 @@ package fenvero.net.patronnew.activities
  * Breaks ties from the wrapped comparator by entry key, descending because the arguments are
  * swapped.
  */
-class EntryKeyDescendingThenComparator<T>(private val previous: Comparator<Any?>) :
+class ShowingDateThenDescendingComparator(private val previous: Comparator<Any?>) :
     Comparator<Any?> {
     override fun compare(o: Any?, o1: Any?): Int {
         val previousResult = previous.compare(o, o1)

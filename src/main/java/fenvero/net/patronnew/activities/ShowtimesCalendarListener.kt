@@ -2,7 +2,7 @@ package fenvero.net.patronnew.activities
 
 import java.util.Date
 
-class ShowtimesInterfaceImpl(private val activity: ShowtimesActivity) : ShowtimesActivity.ShowtimesInterface {
+class ShowtimesCalendarListener(private val activity: ShowtimesActivity) : ShowtimesActivity.ShowtimesInterface {
 
     /**
      * Stores the date before regenerating, since generatePerformanceDates reads selectedDate; null

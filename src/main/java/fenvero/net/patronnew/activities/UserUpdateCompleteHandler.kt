@@ -9,7 +9,7 @@ import fenvero.net.patronnew.database.AppExecutors
 import fenvero.net.patronnew.database.PatronDatabaseUtils
 import org.json.JSONObject
 
-class UserUpdateSuccessCallback(private val activity: fenvero.net.patronnew.activities.MemberDetailsActivity) : A1RequestUtils.RequestJSONComplete {
+class UserUpdateCompleteHandler(private val activity: fenvero.net.patronnew.activities.MemberDetailsActivity) : A1RequestUtils.RequestJSONComplete {
     override fun onRequestJSONComplete(jsonRoot: JSONObject) {
 
         // Fields are copied from the edit texts only after the server accepts them, so a failed

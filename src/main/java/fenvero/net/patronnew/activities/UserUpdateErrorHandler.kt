@@ -6,7 +6,7 @@ import fenvero.net.patronnew.a1utils.A1DialogUtils
 import fenvero.net.patronnew.a1utils.A1RequestUtils
 import fenvero.net.patronnew.database.AppExecutors
 
-class UserUpdateErrorCallback(private val activity: fenvero.net.patronnew.activities.MemberDetailsActivity) : A1RequestUtils.RequestError {
+class UserUpdateErrorHandler(private val activity: fenvero.net.patronnew.activities.MemberDetailsActivity) : A1RequestUtils.RequestError {
     override fun onRequestError(error: String, errorCode: String) {
         AppExecutors.getInstance().mainThread().execute {
             // The error dialog is built on the main thread, since this callback may arrive on a

@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * Constructor order is email, activity, password, unlike the other callbacks.
  */
-class LoginRequestCallback(private val email : String, private val activity : RegistrationActivity,
+class RegistrationLoginCallback(private val email : String, private val activity : RegistrationActivity,
     private val password : String) : A1RequestUtils.RequestJSONComplete {
 
     override fun onRequestJSONComplete(jsonRoot: JSONObject) {
