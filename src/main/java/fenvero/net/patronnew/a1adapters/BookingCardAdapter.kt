@@ -192,7 +192,7 @@ class BookingCardAdapter(private val context: Context, private val cinema: A1Cin
                     val orderItems = PatronDatabaseUtils().getOrderItems(context, order.orderID) as ArrayList<A1OrderItem>
                     // A null result leaves the cinema label empty and makes the barcode fall back
                     // to the audit number.
-                    val cinemaRef = PatronDatabaseUtils().getCinemaByCode(booking.getCinemaCode(), context)
+                    val cinemaRef = PatronDatabaseUtils().getCinemaByCode(booking.cinemaCode, context)
                     if(orderItems.size > 1) {
                         // Sorting by description gives a stable alphabetical list in the summary.
                         orderItems.sortWith {obj: A1OrderItem, another: A1OrderItem -> compareValues(obj.description, another.description)}

@@ -113,7 +113,7 @@ class EventSearchAdapter(private val context: Context, private val eventSearchAc
             if (event.runningTime != ""){
                 // The running time is followed by the localized minutes word, or by nothing if
                 // that string is missing. The strings map itself must be loaded, or the !! throws.
-                subtitleString = event.runningTime + " " + (GlobalObject.instance(context).strings!!["app_mins"] as? String ?: "")
+                subtitleString = event.runningTime + " " + (GlobalObject.getInstance(context).strings!!["app_mins"] as? String ?: "")
             }
 
             if (event.genre != ""){
@@ -137,7 +137,7 @@ class EventSearchAdapter(private val context: Context, private val eventSearchAc
 
             val releaseDate = A1DateUtils().dateToStr(releaseDTObj, false, A1DateUtils().STANDARDDATEFORMAT)
 
-            val releaseDateLblStg = GlobalObject.instance(context).strings!!["app_releasedate"] as? String
+            val releaseDateLblStg = GlobalObject.getInstance(context).strings!!["app_releasedate"] as? String
             // Only the label part before the date gets the colour span
             val releaseDateSpStg = SpannableString("$releaseDateLblStg: $releaseDate")
             // The span covers the label only, up to the colon. If the label string is missing, the
@@ -163,9 +163,9 @@ class EventSearchAdapter(private val context: Context, private val eventSearchAc
 
     class RecentEventViewHolder(private val binding: AdapterRecenteventsBinding) : CustomViewHolder(binding.root) {
         fun bind(context: Context, recentEvents : ArrayList<A1Event>, eventSearchActivityInterface: EventSearchActivity.EventSearchActivityInterface){
-            binding.titleLbl.text = GlobalObject.instance(context).strings!!["app_recentlyviewed"] as? String ?: ""
+            binding.titleLbl.text = GlobalObject.getInstance(context).strings!!["app_recentlyviewed"] as? String ?: ""
 
-            val clearLblStg = GlobalObject.instance(context).strings!!["app_clearall"] as? String ?: ""
+            val clearLblStg = GlobalObject.getInstance(context).strings!!["app_clearall"] as? String ?: ""
 
             val clearLblSpStg = SpannableString(clearLblStg)
             clearLblSpStg.setSpan(UnderlineSpan(), 0, clearLblStg.length, 0)
@@ -185,7 +185,7 @@ class EventSearchAdapter(private val context: Context, private val eventSearchAc
                     // passed to the callback. The position comes from the nested adapter, not this
                     // one.
                     val position = viewHolder.bindingAdapterPosition
-                    val event = adapter.data[position]
+                    val event = adapter.getData()[position]
                     adapter.removeItem(position)
 
                     eventSearchActivityInterface.onSwipeToDelete(event)
@@ -210,8 +210,8 @@ class EventSearchAdapter(private val context: Context, private val eventSearchAc
             // empty search.
             binding.errorTitleLbl.visibility = View.GONE
             binding.errorImgView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.no_search_results))
-            binding.errorMsgLbl.text = GlobalObject.instance(context).strings!!["app_sorrynoevents"] as? String ?: ""
-            binding.errorSubMsgLbl.text = GlobalObject.instance(context).strings!!["app_checkspellingerrors"] as? String ?: ""
+            binding.errorMsgLbl.text = GlobalObject.getInstance(context).strings!!["app_sorrynoevents"] as? String ?: ""
+            binding.errorSubMsgLbl.text = GlobalObject.getInstance(context).strings!!["app_checkspellingerrors"] as? String ?: ""
 
             if (A1Utils().darkModeEnabled()){
                 binding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.black))

@@ -95,7 +95,7 @@ class LoyaltyCardSelectorViewHolder(private val binding :AdapterLoyaltycardselec
                 try {
                     // Seconds are multiplied by 1000 in Long to avoid Int overflow. Text that does
                     // not parse falls back to the "never expires" string.
-                    A1DateUtils().fullDateIncDay(A1DateUtils().dateToStr(Date(loyaltyCard.expiryDate!!.toInt() * 1000L), false), A1DateUtils().getDATEFORMAT())
+                    A1DateUtils().fullDateIncDay(A1DateUtils().dateToStr(Date(loyaltyCard.expiryDate!!.toInt() * 1000L), false), A1DateUtils().DATEFORMAT)
                 } catch (ex: Exception) {
                     var strNever = GlobalObject.getInstance(context).strings["app_neverexpires"]
                     if (strNever == null) {

@@ -411,7 +411,7 @@ open class A1Activity : AppCompatActivity() {
         }
         if (!newUrl.contains("https://")) {
             if (GlobalObject.getInstance(this).circuit != null) {
-                if (GlobalObject.getInstance(this).circuit?.getDoNotCheckURL() == false) {
+                if (GlobalObject.getInstance(this).circuit?.doNotCheckURL == false) {
                     if (!newUrl.contains("www.")) {
                         if (newUrl.contains("http://")) {
                             newUrl.replace("http://", "www.")
@@ -430,14 +430,14 @@ open class A1Activity : AppCompatActivity() {
         // Login links get an encrypted identifier plus expiry, keyed on cinema code, current date
         // and circuit code. The same date is sent as "t". Parameters are appended with "&", so the
         // URL must already contain a query.
-        if (login && GlobalObject.getInstance(this).getCIdentifier() != "") {
+        if (login && GlobalObject.getInstance(this).cIdentifier != "") {
             val utils = A1Utils()
             val date = utils.getCurrentDateTimeStr()
 
             val cinema = GlobalObject.getInstance(this).cinema
             val circuit = GlobalObject.getInstance(this).circuit
             val eUtils = A1EncryptionUtils()
-            newUrl += "&mo=${eUtils.encryptArgumentsWithKey("${GlobalObject.getInstance(this).getCIdentifier()}|${utils.getExpiryDateTimeStr()}", "${cinema?.code ?: ""}$date${circuit?.circuitCode ?: ""}")}&t=${date}"
+            newUrl += "&mo=${eUtils.encryptArgumentsWithKey("${GlobalObject.getInstance(this).cIdentifier}|${utils.getExpiryDateTimeStr()}", "${cinema?.code ?: ""}$date${circuit?.circuitCode ?: ""}")}&t=${date}"
         }
 
         val builder = CustomTabsIntent.Builder()
@@ -579,7 +579,7 @@ open class A1Activity : AppCompatActivity() {
     fun createCountrySpinner(spinner: Spinner, countries: ArrayList<String>, countryItemSelected: CountryItemSelected) {
         val adapter = SpinnerAdapter(this, R.layout.a1spinner_item_custom, countries)
         adapter.setDropDownViewResource(R.layout.a1spinner_item_dropdown_custom)
-        adapter.setDateSpinner(false)
+        adapter.isDateSpinner = false
         spinner.adapter = adapter
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, target: View?, position: Int, id: Long) {
@@ -703,7 +703,7 @@ open class A1Activity : AppCompatActivity() {
         utils.addParam("site", GlobalObject.getInstance(this).cinema?.code)
         if (!isUpdate) {
             utils.addParam("function", "loyaltyInformation")
-            utils.addParam("identifier", GlobalObject.getInstance(this).getCIdentifier())
+            utils.addParam("identifier", GlobalObject.getInstance(this).cIdentifier)
         } else {
             // Ids are joined with commas. For example, ["a","b"] gives "a,b", and an empty list
             // sends an empty string.

@@ -21,18 +21,18 @@ class A1Charge {
         description = ""
         termsURL = ""
         // Code and terms URL are taken raw, while name and description go through cleanJSONString.
-        code = jsonDoc.optString(A1JSONUtils().getTagCode(), "")
-        name = A1JSONUtils().cleanJSONString(jsonDoc.optString(A1JSONUtils().getTagName(), ""))
-        description = A1JSONUtils().cleanJSONString(jsonDoc.optString(A1JSONUtils().getTagDescription(), ""))
+        code = jsonDoc.optString(A1JSONUtils().tagCode, "")
+        name = A1JSONUtils().cleanJSONString(jsonDoc.optString(A1JSONUtils().tagName, ""))
+        description = A1JSONUtils().cleanJSONString(jsonDoc.optString(A1JSONUtils().tagDescription, ""))
                 .replace("\n", "\n\n")
-        termsURL = jsonDoc.optString(A1JSONUtils().getTagTerms(), "")
+        termsURL = jsonDoc.optString(A1JSONUtils().tagTerms, "")
 
         // price arrives in cents
-        val centsStyle = jsonDoc.optInt(A1JSONUtils().getTagPrice(), 0)
+        val centsStyle = jsonDoc.optInt(A1JSONUtils().tagPrice, 0)
         // Price arrives as whole cents and is divided by 100 and rounded to two places, so 1250
         // becomes 12.5; a missing price gives 0.0.
         price = A1Utils().round( centsStyle.toDouble()/100, 2)
-        perTicket = A1Utils().convertIntToBool(jsonDoc.optInt(A1JSONUtils().getTagPerTicket(), 0))
+        perTicket = A1Utils().convertIntToBool(jsonDoc.optInt(A1JSONUtils().tagPerTicket, 0))
     }
 
     constructor()

@@ -204,7 +204,7 @@ class A1Cinema : Parcelable {
                     {
                         val special = A1Special(rat, circuit, context)
                         val rawFilters = rat.optString(A1JSONUtils().tagFilter, "")
-                        special.setFilters(rawFilters)
+                        special.filters = rawFilters
 
                         // Specials with an empty name are built but never stored in the database.
                         if (special.name.isNotEmpty())

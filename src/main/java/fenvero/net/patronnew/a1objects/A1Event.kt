@@ -61,7 +61,7 @@ class A1Event : Parcelable {
     }
 
     constructor(json: JSONObject, comingSoon: Boolean, context: Context, cinema: A1Cinema?, circuit: A1Circuit?){
-        val a1App = A1Application.getInstance()
+        val a1App = A1Application.instance
 
         code = json.optString(A1JSONUtils().tagCode,"")
         eventClass = json.optString(A1JSONUtils().tagEventClassName,"").replace("+"," ")

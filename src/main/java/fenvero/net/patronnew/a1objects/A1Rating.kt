@@ -18,7 +18,7 @@ class A1Rating {
     constructor(jsonRoot: JSONObject, cinema: A1Cinema) {
 
         // The country code comes from the cinema's certificate code, not from the rating JSON.
-        countryCode = cinema.getCertCode()
+        countryCode = cinema.certCode
         code = jsonRoot.optString("ratingValue", "")
         // Link and description are cleaned; the rating value is used as read.
         link = A1JSONUtils().cleanJSONString(jsonRoot.optString("ratingLink", ""))

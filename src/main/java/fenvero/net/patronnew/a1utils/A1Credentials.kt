@@ -18,8 +18,8 @@ class A1Credentials {
     }
 
     interface CredentialsRetrievedInterface {
-        fun credentialRetrievedSuccess(credential: com.google.android.gms.auth.api.credentials.Credential)
-        fun credentialRetrievedFailure(exception: Exception)
+        fun credentialRetrievedSuccess(credential: com.google.android.gms.auth.api.credentials.Credential?)
+        fun credentialRetrievedFailure(exception: Exception?)
     }
 
     interface CredentialsDeletedInterface {

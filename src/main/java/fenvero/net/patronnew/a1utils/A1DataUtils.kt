@@ -297,7 +297,7 @@ class A1DataUtils {
      * or failed.
      */
     interface DataFetchLoadInterface {
-        fun dataFetchPassed(type: String, circuit: A1Circuit)
+        fun dataFetchPassed(type: String, circuit: A1Circuit?)
         fun dataFetchFailed(error: String, errorCode: String, type: String)
     }
 

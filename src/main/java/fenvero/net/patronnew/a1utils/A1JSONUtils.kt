@@ -537,7 +537,7 @@ class A1JSONUtils {
                                 newPerformanceArray.put(jsonUniquePerformance)
                             }
                             // get the specials from the database
-                            val specials = PatronDatabase(context).specialDao().allSpecials
+                            val specials = PatronDatabase(context).specialDao().getAllSpecials()
                             // loop through this array of performances and generate an object for each one
                             for (k in 0 until newPerformanceArray.length()) {
                                 val newPerformance = A1Performance(newPerformanceArray.optJSONObject(k), event, context, false, circuit, cinema, specials as ArrayList<A1Special>)
@@ -616,8 +616,8 @@ class A1JSONUtils {
                     }
                 }
 
-                PatronDatabaseUtils().updatePerformance(performance, activity, GlobalObject.getInstance(activity).getCinema())
-                GlobalObject.getInstance(activity).setChosenPerformance(performance)
+                PatronDatabaseUtils().updatePerformance(performance, activity, GlobalObject.getInstance(activity).cinema)
+                GlobalObject.getInstance(activity).chosenPerformance = performance
 
                 // Success needs at least one ticket and one seat code. A null performance also
                 // passes, because null != "".
@@ -650,7 +650,7 @@ class A1JSONUtils {
                 } else
                     ticketValidationInterface.codeNotValidated(status.replace("+", " "), ticketType)
             } else {
-                val error = GlobalObject.getInstance(context).getStrings()["app_ticketvalidationerror"]
+                val error = GlobalObject.getInstance(context).strings["app_ticketvalidationerror"]
                 error?.let {
                     ticketValidationInterface.codeNotValidated(it, ticketType)
                 } ?: kotlin.run {
@@ -721,7 +721,7 @@ class A1JSONUtils {
                         PatronDatabase(context).stockItemDao().insertStockItem(stockItem)
                     }
                     cinema?.let { PatronDatabaseUtils().updateCinema(it, context) }
-                    GlobalObject.getInstance(context).setTreats(PatronDatabaseUtils().getBookingConcessions(context))
+                    GlobalObject.getInstance(context).treats = PatronDatabaseUtils().getBookingConcessions(context)
                 }
             }
         } catch (e: JSONException){
@@ -744,13 +744,13 @@ class A1JSONUtils {
                 val cardNumber = customerJSON.optString("barcodeNumber", "")
                 val customerCode = customerJSON.optString("customerCode", "")
                 var currentCard: A1LoyaltyCard? = null
-                val loyaltyCards = GlobalObject.getInstance(context).getLoyaltyCards()
+                val loyaltyCards = GlobalObject.getInstance(context).loyaltyCards
                 currentCard = if (unvalidatedCard == null) {
                     loyaltyCards.firstOrNull { it.cardNumber == cardNumber && it.customerCode == customerCode }
                 } else {
                     // A card being validated is taken as given and marked validated, whatever the
                     // stored list holds.
-                    unvalidatedCard.validated = true
+                    unvalidatedCard.isValidated = true
                     unvalidatedCard
                 }
                 if (currentCard == null)
@@ -796,7 +796,7 @@ class A1JSONUtils {
                     PatronDatabaseUtils().saveLoyaltyCard(context, finalCard)
                     AppExecutors.getInstance()?.mainThread()?.execute {
                         if (finalCard.expired) {
-                            val expiredMessage = GlobalObject.getInstance(context).getStrings().get("app_loyaltyexpired")
+                            val expiredMessage = GlobalObject.getInstance(context).strings.get("app_loyaltyexpired")
                             loyaltyCardParsedInterface.onLoyaltyCardParsedFailure(finalCard, "1040-02", expiredMessage ?: "")
                         } else
                             loyaltyCardParsedInterface.onLoyaltyCardParsed(finalCard)
@@ -854,11 +854,11 @@ class A1JSONUtils {
             // Only added for the fee quote, not for commits.
             addParam(argsJSON, "bypassUserChecks", true)
         }
-        val modular = GlobalObject.getInstance(context).getCurrentOrder()
-        val orderItems = GlobalObject.getInstance(context).getOrderItems()
-        val tickets = GlobalObject.getInstance(context).getTicketTypes()
+        val modular = GlobalObject.getInstance(context).currentOrder
+        val orderItems = GlobalObject.getInstance(context).orderItems
+        val tickets = GlobalObject.getInstance(context).ticketTypes
 
-        addParam(argsJSON, A1ArgStrings().argsSite, GlobalObject.getInstance(context).getCinema()?.code)
+        addParam(argsJSON, A1ArgStrings().argsSite, GlobalObject.getInstance(context).cinema?.code)
         addParam(argsJSON, A1ArgStrings().argsHandle, modular?.bookingHandle)
         // name
         addParam(argsJSON, A1ArgStrings().argsName, "${modular?.firstName} ${modular?.lastName}")
@@ -867,7 +867,7 @@ class A1JSONUtils {
         // phone
         addParam(argsJSON, A1ArgStrings().argsPhone, modular?.telephone)
         // billing details
-        addParam(argsJSON, "requireBillingInfo", GlobalObject.getInstance(context).getCircuit()?.getRequireBillingDetails())
+        addParam(argsJSON, "requireBillingInfo", GlobalObject.getInstance(context).circuit?.requireBillingDetails)
         addParam(argsJSON, "street", modular?.street)
         addParam(argsJSON, "locality", modular?.locality)
         addParam(argsJSON, "county", modular?.county)
@@ -875,8 +875,8 @@ class A1JSONUtils {
         addParam(argsJSON, "postcode", modular?.postCode)
         addParam(argsJSON, "country", modular?.country)
         // identifier, otherwise the customer code
-        if (GlobalObject.getInstance(context).getCIdentifier() != "") {
-            addParam(argsJSON, "identifier", GlobalObject.getInstance(context).getCIdentifier())
+        if (GlobalObject.getInstance(context).cIdentifier != "") {
+            addParam(argsJSON, "identifier", GlobalObject.getInstance(context).cIdentifier)
         }
         else {
             // Elvis precedence makes this (modular?.customer ?: "") != "", so a null customer
@@ -886,8 +886,8 @@ class A1JSONUtils {
             }
         }
         // loyalty setting, unless loyalty is disabled at the cinema
-        if (GlobalObject.getInstance(context).getCircuit()?.loyalty == true) {
-            if (GlobalObject.getInstance(context).getCinema()?.disableLoyalty != true) {
+        if (GlobalObject.getInstance(context).circuit?.loyalty == true) {
+            if (GlobalObject.getInstance(context).cinema?.disableLoyalty != true) {
                 addParam(argsJSON, "loyalty", modular?.loyalty)
             }
         }
@@ -1049,11 +1049,11 @@ class A1JSONUtils {
             if (orderItem.itemType == ItemType.Charge.id){
                 // Only the charge matching the current additional charge is sent. Other charge
                 // items are left out.
-                if (GlobalObject.getInstance(context).getAdditionalCharge()?.code == orderItem.itemCode) {
+                if (GlobalObject.getInstance(context).additionalCharge?.code == orderItem.itemCode) {
                     if (txtCharges != "") {
                         txtCharges += ";"
                     }
-                    if (GlobalObject.getInstance(context).getAdditionalCharge()?.perTicket == true) {
+                    if (GlobalObject.getInstance(context).additionalCharge?.perTicket == true) {
                         // Per-ticket charges repeat the attendee count twice after code and pence,
                         // e.g. "CHG:150:4:4". Different charges are joined with ";".
                         txtCharges += "${orderItem.itemCode}:${Math.abs(orderItem.price * 100).toInt()}:$totalTicketsInOrder:$totalTicketsInOrder"
@@ -1067,7 +1067,7 @@ class A1JSONUtils {
         addParam(argsJSON, "fee", bookingFee)
 
         // performance
-        addParam(argsJSON, A1ArgStrings().argsPerformance, GlobalObject.getInstance(context).getChosenPerformance()?.performanceCode)
+        addParam(argsJSON, A1ArgStrings().argsPerformance, GlobalObject.getInstance(context).chosenPerformance?.performanceCode)
         // tickets
         addParam(argsJSON, A1ArgStrings().argsTickets, txtTickets)
         // giftCards
@@ -1276,12 +1276,12 @@ class A1JSONUtils {
                                     // Matched cards lose default and main status, which are then
                                     // set again on the chosen card.
                                     loyaltyCard.defaultCard = false
-                                    loyaltyCard.isMainAccount = false
+                                    loyaltyCard.mainAccount = false
                                     currentCard = loyaltyCard
                                     break
                                 } else {
                                     loyaltyCard.defaultCard = false
-                                    loyaltyCard.isMainAccount = false
+                                    loyaltyCard.mainAccount = false
                                     currentCard = loyaltyCard
                                 }
                             }
@@ -1295,7 +1295,7 @@ class A1JSONUtils {
                         currentCard.validationParam = user?.emailAddress ?: ""
                         currentCard.defaultCard = true
                         currentCard.schemeCode = A1JSONUtils().cleanJSONString(jsonEltaBex.optString("schemeCode", ""))
-                        currentCard.isMainAccount = true
+                        currentCard.mainAccount = true
                         currentCard.customerCode = customerCode
                         currentCard.points = jsonEltaBex.optInt("balance", 0)
                         currentCard.cashValue = jsonEltaBex.optInt("value", -1)
@@ -1579,16 +1579,16 @@ class A1JSONUtils {
                                 giftCard.price = if (balanceFromAPIPounds > orderTotal) -orderTotal else -balanceFromAPIPounds
                                 giftCardBalanceInterface.balanceCheckComplete()
                             } else {
-                                val emptyBalanceError = GlobalObject.getInstance(context).getStrings().get("app_giftcardemptybalance")
+                                val emptyBalanceError = GlobalObject.getInstance(context).strings.get("app_giftcardemptybalance")
                                 giftCardBalanceInterface.balanceCheckFAiled(emptyBalanceError ?: "", "2024-01")
                             }
                         } else {
-                            val invalidError = GlobalObject.getInstance(context).getStrings().get("app_giftcardinvalid")
+                            val invalidError = GlobalObject.getInstance(context).strings.get("app_giftcardinvalid")
                             giftCardBalanceInterface.balanceCheckFAiled(invalidError ?: "", "2023-01")
                         }
                     }
                 } else {
-                    val invalidError = GlobalObject.getInstance(context).getStrings().get("app_giftcardinvalid")
+                    val invalidError = GlobalObject.getInstance(context).strings.get("app_giftcardinvalid")
                     giftCardBalanceInterface.balanceCheckFAiled(invalidError ?: "", "2023-02")
                 }
             } else {
@@ -1609,7 +1609,7 @@ class A1JSONUtils {
             if (jsonEltaBex != null) {
                 val bookingFee = jsonEltaBex.optInt("bookingFee", 0)
                 // delete any booking fees in the current order items
-                val orderItems = GlobalObject.getInstance(context).getOrderItems()
+                val orderItems = GlobalObject.getInstance(context).orderItems
                 val orderItemsSansBookingFees = ArrayList<A1OrderItem>()
                 for (oi in orderItems) {
                     if (oi.itemType != ItemType.BookingFee.id)
@@ -1617,19 +1617,19 @@ class A1JSONUtils {
                 }
                 // The list is replaced before the add below, so getOrderItems returns the new
                 // list.
-                GlobalObject.getInstance(context).setOrderItems(orderItemsSansBookingFees)
+                GlobalObject.getInstance(context).orderItems = orderItemsSansBookingFees
                 // add the booking fee to the orderitems if necessary
                 if (bookingFee > 0) {
                     val feeObject = A1OrderItem()
                     feeObject.itemCode = "bookingFee"
-                    val bookingFeeString = GlobalObject.getInstance(context).getStrings().get("app_bookingfee")
-                    feeObject.setDescription(bookingFeeString ?: "")
+                    val bookingFeeString = GlobalObject.getInstance(context).strings.get("app_bookingfee")
+                    feeObject.description = bookingFeeString ?: ""
                     feeObject.quantity = 1
                     val bookingFeePounds = bookingFee / 100.0
                     feeObject.price = bookingFeePounds
                     feeObject.points = 0
                     feeObject.itemType = ItemType.BookingFee.id
-                    GlobalObject.getInstance(context).getOrderItems().add(feeObject)
+                    GlobalObject.getInstance(context).orderItems.add(feeObject)
                 }
                 bookingFeeInterface.bookingFeeSuccess()
             }

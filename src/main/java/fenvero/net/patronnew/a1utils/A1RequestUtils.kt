@@ -179,10 +179,10 @@ class A1RequestUtils
     {
         var result = false
 
-        val eltaBexJSON: JSONObject? = rootJSON.optJSONObject(A1JSONUtils().getTagEltaBex())
+        val eltaBexJSON: JSONObject? = rootJSON.optJSONObject(A1JSONUtils().tagEltaBex)
 
         if (eltaBexJSON != null) {
-            val errorCode: String? = eltaBexJSON.optJSONObject(A1JSONUtils().getTagAttributesNode())?.optString("errorCode", "")?: ""
+            val errorCode: String? = eltaBexJSON.optJSONObject(A1JSONUtils().tagAttributesNode)?.optString("errorCode", "")?: ""
 
             if ((errorCode?.length ?: 0) > 0) {
                 this.fErrorCode = errorCode as String

@@ -28,7 +28,7 @@ class A1StringUtils
     {
         // The pattern depends on hasTime, and the default locale is used, so month and day names
         // must match the device language.
-        val dateTimeFormat = if (hasTime) A1DateUtils().getDATETIMEFORMAT() else A1DateUtils().getDATEFORMAT()
+        val dateTimeFormat = if (hasTime) A1DateUtils().DATETIMEFORMAT else A1DateUtils().DATEFORMAT
         val sdf = SimpleDateFormat(dateTimeFormat, Locale.getDefault())
         var parsedDate : Date = Date()
         try {
@@ -130,9 +130,9 @@ class A1StringUtils
 
         if (currencyCode == "") {
             // With a null cinema the symbol prints as "null", for example "null12.50".
-            priceVal = String.format(Locale.getDefault(),"%s%s",cinema?.getCurrencySymbol(), priceString.replace(".", cinema?.getCurrencyDelimiter()?: "."))
+            priceVal = String.format(Locale.getDefault(),"%s%s",cinema?.currencySymbol, priceString.replace(".", cinema?.currencyDelimiter?: "."))
         } else {
-            priceVal = String.format(Locale.getDefault(),"%s%s", currencyCode, priceString.replace(".", cinema?.getCurrencyDelimiter()?: "."))
+            priceVal = String.format(Locale.getDefault(),"%s%s", currencyCode, priceString.replace(".", cinema?.currencyDelimiter?: "."))
         }
 
         return priceVal

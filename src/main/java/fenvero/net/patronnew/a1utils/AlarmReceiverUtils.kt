@@ -28,15 +28,15 @@ class AlarmReceiverUtils : BroadcastReceiver()
                         // Every booking whose audit matches gets a notification, so duplicate
                         // audits produce duplicate notifications; a missing BOOKINGID extra
                         // matches only bookings whose audit is null.
-                        if (it.getBookingAudit() == orderAudit) {
+                        if (it.bookingAudit == orderAudit) {
                             // Create Cinema
-                            val cinema = PatronDatabaseUtils().getCinemaByCode(it.getCinemaCode(), context)
+                            val cinema = PatronDatabaseUtils().getCinemaByCode(it.cinemaCode, context)
                             // Generate Order
-                            val order = PatronDatabaseUtils().getOrderByID(context, it.getOrderID())
+                            val order = PatronDatabaseUtils().getOrderByID(context, it.orderID)
                             // Generate Performance
-                            val performance = PatronDatabaseUtils().getPerformance(context, order.getPerformanceID(), cinema?.getCode()?: "")
+                            val performance = PatronDatabaseUtils().getPerformance(context, order?.performanceID ?: "", cinema?.code?: "")
                             // Generate Event
-                            val event = if (performance != null) { PatronDatabaseUtils().getEventByCode(context, performance.getParentEventID()) } else { null }
+                            val event = if (performance != null) { PatronDatabaseUtils().getEventByCode(context, performance.parentEventID) } else { null }
                             // Send notification
                             NotificationUtils().createNotificationForBooking(
                                 context,

@@ -36,7 +36,7 @@ class AccountDeletionResultListener  : A1JSONUtils.AccountDeletionParsedInterfac
     override fun accountDeletionFailed(errorCode: String) {
         AppExecutors.getInstance().mainThread().execute(Runnable {
             activity.removeLoadingView()
-            var msg = GlobalObject.getInstance(activity).getStrings()["app_deleteaccounterrormessage"]?:""
+            var msg = GlobalObject.getInstance(activity).strings["app_deleteaccounterrormessage"]?:""
             // An empty error code adds nothing to the message.
             if (errorCode != "") {
                 msg += "\n\n"+errorCode

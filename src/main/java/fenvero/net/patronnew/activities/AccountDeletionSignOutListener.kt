@@ -34,12 +34,12 @@ class AccountDeletionSignOutListener : A1Utils.SignOutInterface {
                 // the activity can check it.
                 activity.accountDeleted = true
                 var dialogUtils = A1DialogUtils()
-                dialogUtils.showToast(activity, activity.binding.root, GlobalObject.getInstance(activity).getStrings()["app_accountdeleted"]?:"", ToastType.SuccessToast)
+                dialogUtils.showToast(activity, activity.binding.root, GlobalObject.getInstance(activity).strings["app_accountdeleted"]?:"", ToastType.SuccessToast)
 
                 var analyticUtils = A1AnalyticUtils()
                 var analyticBundle = Bundle()
                 // An empty site code is logged when no cinema is set, so the event is still sent.
-                analyticBundle.putString("site_code", GlobalObject.getInstance(activity).getCinema()?.code?:"")
+                analyticBundle.putString("site_code", GlobalObject.getInstance(activity).cinema?.code?:"")
                 analyticUtils.logAnalyticsEvent(activity, "user_account_deleted", analyticBundle)
                 activity.binding.bottomNavigationView.setSelectedItemId(R.id.navMenu)
             })

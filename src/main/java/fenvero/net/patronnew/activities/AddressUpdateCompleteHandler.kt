@@ -14,21 +14,21 @@ class AddressUpdateCompleteHandler(private val activity: MemberDetailsActivity) 
 
         // The cached user is updated only on success; a null current user makes each of these
         // assignments a no-op.
-        GlobalObject.getInstance(activity).getCurrentUser()?.street = activity.binding.streetEdt.text.toString()
-        GlobalObject.getInstance(activity).getCurrentUser()?.locality = activity.binding.localityEdt.text.toString()
-        GlobalObject.getInstance(activity).getCurrentUser()?.city = activity.binding.cityEdt.text.toString()
-        GlobalObject.getInstance(activity).getCurrentUser()?.county = activity.binding.countyEdt.text.toString()
-        GlobalObject.getInstance(activity).getCurrentUser()?.country = activity.binding.countryEdt.text.toString()
-        GlobalObject.getInstance(activity).getCurrentUser()?.postcode = activity.binding.postCodeEdt.text.toString()
+        GlobalObject.getInstance(activity).currentUser?.street = activity.binding.streetEdt.text.toString()
+        GlobalObject.getInstance(activity).currentUser?.locality = activity.binding.localityEdt.text.toString()
+        GlobalObject.getInstance(activity).currentUser?.city = activity.binding.cityEdt.text.toString()
+        GlobalObject.getInstance(activity).currentUser?.county = activity.binding.countyEdt.text.toString()
+        GlobalObject.getInstance(activity).currentUser?.country = activity.binding.countryEdt.text.toString()
+        GlobalObject.getInstance(activity).currentUser?.postcode = activity.binding.postCodeEdt.text.toString()
 
         // The database write runs on the disk executor, and the UI feedback is posted afterwards
         // so it follows a completed save.
         AppExecutors.getInstance().diskIO().execute {
 
-            PatronDatabaseUtils().saveUser(activity, GlobalObject.getInstance(activity).getCurrentUser())
+            PatronDatabaseUtils().saveUser(activity, GlobalObject.getInstance(activity).currentUser)
 
             AppExecutors.getInstance().mainThread().execute {
-                A1DialogUtils().showToast(activity as A1Activity, activity.binding.root, GlobalObject.getInstance(activity).getStrings()["app_addressdetailsupdatedsuccess"]?.let { it } ?: ""
+                A1DialogUtils().showToast(activity as A1Activity, activity.binding.root, GlobalObject.getInstance(activity).strings["app_addressdetailsupdatedsuccess"]?.let { it } ?: ""
                         ,ToastType.SuccessToast)
 
                 // Both buttons are refreshed after the edited fields become the saved values,

@@ -12,7 +12,7 @@ class AddressUpdateErrorHandler(private val activity : MemberDetailsActivity) : 
         AppExecutors.getInstance().mainThread().execute {
 
             var errorStr : String? = GlobalObject.getInstance(activity)
-                    .getStrings()["app_addressdetailsupdateerror"]?.let { it }
+                    .strings["app_addressdetailsupdateerror"]?.let { it }
 
             // A missing string becomes empty so that only the error code, if any, is shown.
             errorStr = errorStr ?: ""

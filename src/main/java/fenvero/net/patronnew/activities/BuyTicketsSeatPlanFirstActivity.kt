@@ -744,7 +744,7 @@ class BuyTicketsSeatPlanFirstActivity: BuyTicketsActivity(), LifecycleObserver {
                         ticketTypes.forEach { ttiList ->
                             ttiList.forEach { tti ->
                                 if(tti.ticketTypeCode == orderItem.itemCode && orderItem.seatCode == tti.seatCode) {
-                                    val bookingFee = GlobalObject.getInstance(this).chosenPerformance?.bookingFee(schemeValidation = tti.schemeCodes != "" && orderItem.validationCode != "", ticketType = tti, customEvent = GlobalObject.getInstance(this).chosenEvent, circuitObject = GlobalObject.getInstance(this).circuit)?:0.0
+                                    val bookingFee = GlobalObject.getInstance(this).chosenPerformance?.bookingFee(loyaltyValid = tti.schemeCodes != "" && orderItem.validationCode != "", ticketType = tti, event = GlobalObject.getInstance(this).chosenEvent, circuit = GlobalObject.getInstance(this).circuit)?:0.0
                                 }
                             }
                         }

@@ -734,7 +734,7 @@ class CheckoutDetailsActivity : A1Activity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
 
-        setShouldCheckOrderStatus(false)
+        shouldCheckOrderStatus = false
 
         when (requestCode) {
 

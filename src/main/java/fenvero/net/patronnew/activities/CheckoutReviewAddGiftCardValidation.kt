@@ -46,8 +46,8 @@ class CheckoutReviewAddGiftCardValidation(private val activity: CheckoutReviewAc
             // The site and circuit codes fall back to empty when no cinema is selected, and the
             // request is still sent.
             requestUtils.setRequiredParams(activity, A1RequestStrings().getRequestURL(activity), "", "", GlobalObject.getInstance(activity).cinema?.circuitCode ?: "")
-            requestUtils.addParam(A1ArgStrings().getArgsFunction(), A1RequestStrings().getRequestCheckGiftCardBalance())
-            requestUtils.addParam(A1ArgStrings().getArgsSite(), GlobalObject.getInstance(activity).cinema?.code)
+            requestUtils.addParam(A1ArgStrings().argsFunction, A1RequestStrings().requestCheckGiftCardBalance)
+            requestUtils.addParam(A1ArgStrings().argsSite, GlobalObject.getInstance(activity).cinema?.code)
             requestUtils.addParam("giftCard", value)
             // Both listeners get the same sheet, so whichever result arrives dismisses it.
             requestUtils.setOnRequestJSONComplete(GiftCardRequestJSONListener(value, activity, bottomSheetDialog))

@@ -45,8 +45,8 @@ class CheckoutReviewAddVoucherValidation(private val activity: CheckoutReviewAct
             val requestUtils = A1RequestUtils()
             // The site and circuit codes fall back to empty when no cinema is selected.
             requestUtils.setRequiredParams(activity, A1RequestStrings().getRequestURL(activity), "", "", GlobalObject.getInstance(activity).cinema?.circuitCode ?: "")
-            requestUtils.addParam(A1ArgStrings().getArgsFunction(), A1RequestStrings().getRequestCheckVoucherBalance())
-            requestUtils.addParam(A1ArgStrings().getArgsSite(), GlobalObject.getInstance(activity).cinema?.code)
+            requestUtils.addParam(A1ArgStrings().argsFunction, A1RequestStrings().requestCheckVoucherBalance)
+            requestUtils.addParam(A1ArgStrings().argsSite, GlobalObject.getInstance(activity).cinema?.code)
             requestUtils.addParam("voucher", value)
             // The same sheet goes to both listeners so that either outcome dismisses it.
             requestUtils.setOnRequestJSONComplete(VoucherRequestJSONListener(value, activity, bottomSheetDialog))

@@ -114,7 +114,7 @@ class CinemaSelectionActivity : A1Activity(), OnMapReadyCallback {
 					// cinema disables login; every other case switches straight away.
 					if (GlobalObject.getInstance(myActivity).circuit?.enableLogin == true) {
 						if (GlobalObject.getInstance(myActivity).cinema?.disableLogin == false) {
-							if (GlobalObject.getInstance(myActivity).getCIdentifier() != "") {
+							if (GlobalObject.getInstance(myActivity).cIdentifier != "") {
 								if (value.disableLogin) {
 									A1DialogUtils().showSlideUpDialog(
 										myActivity, GlobalObject.getInstance(
@@ -156,7 +156,7 @@ class CinemaSelectionActivity : A1Activity(), OnMapReadyCallback {
 																.execute {
 																	GlobalObject.getInstance(
 																		myActivity
-																	).setLoyaltyCards(
+																	).loyaltyCards = (
 																		PatronDatabaseUtils().getLoyaltyCards(
 																			myActivity
 																		) as ArrayList<A1LoyaltyCard>
@@ -167,7 +167,7 @@ class CinemaSelectionActivity : A1Activity(), OnMapReadyCallback {
 																			GlobalObject.getInstance(
 																				myActivity
 																			)
-																				.setCurrentUser(
+																				.currentUser = (
 																					null
 																				)
 																			GlobalObject.getInstance(
@@ -271,7 +271,7 @@ class CinemaSelectionActivity : A1Activity(), OnMapReadyCallback {
 				GlobalObject.getInstance(this).cinema?.code ?: ""
 			)
 		
-		GlobalObject.getInstance(this).setCinema(value)
+		GlobalObject.getInstance(this).cinema = value
 		
 		FirebaseMessaging.getInstance()
 			.subscribeToTopic(

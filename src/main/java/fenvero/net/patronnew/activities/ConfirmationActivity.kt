@@ -64,7 +64,7 @@ class ConfirmationActivity : A1Activity() {
         }
 
         // This screen shows a finished order, so order status polling is turned off.
-        setShouldCheckOrderStatus(false)
+        shouldCheckOrderStatus = false
     }
 
     override fun onResume() {

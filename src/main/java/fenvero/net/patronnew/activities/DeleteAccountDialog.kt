@@ -25,8 +25,8 @@ class DeleteAccountDialog(activity: AccountDetailsEditActivity) : A1DialogUtils.
         activity.showLoadingView(GlobalObject.getInstance(activity).strings["app_deletingaccount"] as String? ?: "", false, activity.binding.root)
         val requestUtils = A1RequestUtils()
         requestUtils.setRequiredParams(activity, A1RequestStrings().getRequestURL(activity), "", "", GlobalObject.getInstance(activity).cinema?.circuitCode ?: "")
-        requestUtils.addParam(A1ArgStrings().getArgsSite(), GlobalObject.getInstance(activity).cinema?.code ?: "")
-        requestUtils.addParam(A1ArgStrings().getArgsFunction(), "deleteAccount")
+        requestUtils.addParam(A1ArgStrings().argsSite, GlobalObject.getInstance(activity).cinema?.code ?: "")
+        requestUtils.addParam(A1ArgStrings().argsFunction, "deleteAccount")
         requestUtils.addParam("identifier", GlobalObject.getInstance(activity).cIdentifier)
         // Completion is handled elsewhere and is given the sheet so it can close it once the
         // account is deleted.

@@ -17,7 +17,7 @@ class EmailChangeFailure : A1RequestUtils.RequestError {
     override fun onRequestError(error: String, errorCode: String) {
         AppExecutors.getInstance().mainThread().execute(Runnable {
             activity.removeLoadingView()
-            var msg = GlobalObject.getInstance(activity).getStrings()["app_changeemailerror"]?:""
+            var msg = GlobalObject.getInstance(activity).strings["app_changeemailerror"]?:""
             // Appends the server code after a blank line only when one is given; an empty code
             // leaves the plain message.
             if (errorCode != "") {

@@ -32,7 +32,7 @@ class EmailChangeSuccess : A1RequestUtils.RequestJSONComplete {
             AppExecutors.getInstance().mainThread().execute(Runnable {
                 activity.removeLoadingView()
                 var dialogUtils = A1DialogUtils()
-                var msg = GlobalObject.getInstance(activity).getStrings()["app_changeemailsuccess"]
+                var msg = GlobalObject.getInstance(activity).strings["app_changeemailsuccess"]
 
                 dialogUtils.showToast(
                     activity,

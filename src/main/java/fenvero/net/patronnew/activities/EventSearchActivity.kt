@@ -105,7 +105,7 @@ class EventSearchActivity : A1Activity() {
 
                     eventSearchResults.clear()
 
-                    for (thisEvent in GlobalObject.getInstance(this@EventSearchActivity).getEvents()) {
+                    for (thisEvent in GlobalObject.getInstance(this@EventSearchActivity).events) {
                         // Matching is a case-insensitive substring check on the title, so "the"
                         // matches "Other".
                         if (thisEvent.title.lowercase().contains(query.lowercase())) {
@@ -147,7 +147,7 @@ class EventSearchActivity : A1Activity() {
 
                     eventSearchResults.clear()
 
-                    for (thisEvent in GlobalObject.getInstance(this@EventSearchActivity).getEvents()) {
+                    for (thisEvent in GlobalObject.getInstance(this@EventSearchActivity).events) {
                         if (thisEvent.title.lowercase().contains(newText.lowercase())) {
                             eventSearchResults.add(thisEvent)
                         }
@@ -185,7 +185,7 @@ class EventSearchActivity : A1Activity() {
         // Results follow the order of the stored recently viewed codes, not the event list. Codes
         // with no matching loaded event are dropped, and an event listed twice is added twice.
         for (thisCode in tempRecentEvents) {
-            for (thisEvent in GlobalObject.getInstance(this).getEvents()) {
+            for (thisEvent in GlobalObject.getInstance(this).events) {
                 if (thisCode == thisEvent.code) {
                     recentEvents.add(thisEvent)
                 }

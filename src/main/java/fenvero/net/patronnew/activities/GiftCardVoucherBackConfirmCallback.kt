@@ -25,7 +25,7 @@ class GiftCardVoucherBackConfirmCallback(private val activity: CheckoutReviewAct
             if ((orderItem.itemType != ItemType.GiftCard.id) and (orderItem.itemType != ItemType.Voucher.id))
                 newList.add(orderItem)
         }
-        GlobalObject.getInstance(activity).setOrderItems(newList)
+        GlobalObject.getInstance(activity).orderItems = newList
 
         // Disabling the back callback first lets onBackPressed perform the normal back navigation
         // instead of reopening this dialog.

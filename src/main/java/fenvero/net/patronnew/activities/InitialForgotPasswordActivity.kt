@@ -73,7 +73,7 @@ class InitialForgotPasswordActivity : A1Activity() {
             rUtil.addParam(A1ArgStrings().argsFunction, "forgotPassword")
             rUtil.addParam("email", binding.emailAddressEdt.text.toString())
 
-            rUtil.onRequestJSONComplete = object :A1RequestUtils.RequestJSONComplete{
+            rUtil.setOnRequestJSONComplete(object :A1RequestUtils.RequestJSONComplete{
                 override fun onRequestJSONComplete(jsonRoot: JSONObject) {
                     // The view work is posted to the main thread because this callback is not
                     // assumed to run there.
@@ -88,9 +88,9 @@ class InitialForgotPasswordActivity : A1Activity() {
                         this@InitialForgotPasswordActivity.onBackPressedDispatcher.onBackPressed()
                     }
                 }
-            }
+            })
 
-            rUtil.onRequestError = object : A1RequestUtils.RequestError{
+            rUtil.setOnRequestError(object : A1RequestUtils.RequestError{
                 override fun onRequestError(error: String, errorCode: String) {
 
                     resetSpinner()
@@ -105,7 +105,7 @@ class InitialForgotPasswordActivity : A1Activity() {
                     A1DialogUtils().showToast(this@InitialForgotPasswordActivity,binding.root,errorMessage,ToastType.ErrorToast)
 
                 }
-            }
+            })
 
             rUtil.launchRequest()
         }

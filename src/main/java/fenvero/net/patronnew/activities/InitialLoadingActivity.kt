@@ -56,7 +56,7 @@ class InitialLoadingActivity : A1Activity() {
         }
 
         setContentView(view)
-        setBaseView(view)
+        baseView = view
 
         binding.initialHolderLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.menuTint))
 

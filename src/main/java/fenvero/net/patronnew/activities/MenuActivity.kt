@@ -58,7 +58,7 @@ class MenuActivity : A1Activity() {
         val view = binding.root
         setContentView(view)
 
-        setBaseView(view)
+        baseView = view
 
         val menuText = GlobalObject.getInstance(this).strings["app_menu"] ?: ""
         loadToolBar(menuText, toolBarBinding, view)

@@ -18,7 +18,7 @@ class PasswordChangeFailure : A1RequestUtils.RequestError {
     override fun onRequestError(error: String, errorCode: String) {
         AppExecutors.getInstance().mainThread().execute(Runnable {
             activity.removeLoadingView()
-            var msg = GlobalObject.getInstance(activity).getStrings()["app_changepassworderror"]?:""
+            var msg = GlobalObject.getInstance(activity).strings["app_changepassworderror"]?:""
             // An empty error code adds nothing, so the user sees only the localized text.
             if (errorCode != "") {
                 msg += "\n\n"+errorCode

@@ -28,7 +28,7 @@ class PasswordChangeSuccess : A1RequestUtils.RequestJSONComplete {
             activity.setupTextField(activity.binding.newPasswordEdt)
             activity.setupTextField(activity.binding.confirmPasswordEdt)
             var dialogUtils = A1DialogUtils()
-            var msg = GlobalObject.getInstance(activity).getStrings()["app_changepasswordsuccess"]
+            var msg = GlobalObject.getInstance(activity).strings["app_changepasswordsuccess"]
             dialogUtils.showToast(activity, activity.binding.root, msg?:"", ToastType.SuccessToast)
         })
     }

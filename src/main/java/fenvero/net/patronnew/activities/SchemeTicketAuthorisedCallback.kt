@@ -21,11 +21,11 @@ class SchemeTicketAuthorisedCallback(
         AppExecutors.getInstance().mainThread().execute(Runnable {
             // An order costing no points always passes; otherwise the card must hold at least as
             // many points as the order total.
-            if (totalPointsForOrder < 1 || totalPointsForOrder <= aCard.getPoints()) {
+            if (totalPointsForOrder < 1 || totalPointsForOrder <= aCard.points) {
 
                 for (item in orderItemArray) {
 
-                    activity.updateOrderItem(item, emailCard, aCard.getCustomerCode(), authCode, -1)
+                    activity.updateOrderItem(item, emailCard, aCard.customerCode, authCode, -1)
                 }
 
                 // Advances to the next code and re-triggers confirm, so each code is validated in
@@ -36,7 +36,7 @@ class SchemeTicketAuthorisedCallback(
 
             } else {
                 activity.showErrorDialog(
-                    (GlobalObject.getInstance(activity))?.getStrings()?.get("app_insufficientpoints") ?: "",
+                    (GlobalObject.getInstance(activity))?.strings?.get("app_insufficientpoints") ?: "",
                     "1066-04"
                 )
 
@@ -54,7 +54,7 @@ class SchemeTicketAuthorisedCallback(
         AppExecutors.getInstance().mainThread().execute(Runnable {
             activity.removeLoadingView()
             activity.showErrorDialog(
-                (GlobalObject.getInstance(activity))?.getStrings()?.get("app_errorvalidatingloyaltymessage") ?: "",
+                (GlobalObject.getInstance(activity))?.strings?.get("app_errorvalidatingloyaltymessage") ?: "",
                 errorCode
             )
 

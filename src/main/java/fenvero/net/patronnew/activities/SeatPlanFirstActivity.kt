@@ -612,7 +612,7 @@ class SeatPlanFirstActivity: SeatPlanActivity() {
                         // A failed request counts as a rule failure: its error code is shown as
                         // the free-select message and the caller still gets a callback, so the
                         // plan is redrawn either way.
-                        setFreeSelectErrorMessage(errorCode)
+                        freeSelectErrorMessage = errorCode
                         updateFreeSelect()
                         seatPlanRuleInterface.rulesValid(false)
                     }
@@ -624,7 +624,7 @@ class SeatPlanFirstActivity: SeatPlanActivity() {
                     override fun onRequestJSONComplete(jsonRoot: JSONObject) {
                         // Any JSON response clears the message and counts as valid; its content is
                         // not checked here.
-                        setFreeSelectErrorMessage("")
+                        freeSelectErrorMessage = ""
                         updateFreeSelect()
                         seatPlanRuleInterface.rulesValid(true)
                     }

@@ -47,7 +47,7 @@ class SeatPlanSeatStringListener(private val activity: SeatPlanActivity) : A1Uti
         // The cast fails at runtime if the returned list is not an ArrayList.
         activity.seatTypeList = seatTypeList as ArrayList<A1SeatType>
 
-        val seatTypeInfo = PatronDatabase(activity).seatTypeInfoDao().allSeatTypeInfo as ArrayList<A1SeatTypeInfo>
+        val seatTypeInfo = PatronDatabase(activity).seatTypeInfoDao().getAllSeatTypeInfo() as ArrayList<A1SeatTypeInfo>
         activity.seatTypeInfoList = seatTypeInfo
 
         val mainThread = AppExecutors.getInstance().mainThread()

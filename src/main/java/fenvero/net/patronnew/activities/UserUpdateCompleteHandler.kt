@@ -14,21 +14,21 @@ class UserUpdateCompleteHandler(private val activity: fenvero.net.patronnew.acti
 
         // Fields are copied from the edit texts only after the server accepts them, so a failed
         // request leaves the cached user unchanged.
-        GlobalObject.getInstance(activity).getCurrentUser()?.firstName = activity.binding.firstNameEdt.text.toString()
-        GlobalObject.getInstance(activity).getCurrentUser()?.lastName = activity.binding.lastNameEdt.text.toString()
-        GlobalObject.getInstance(activity).getCurrentUser()?.telephone = activity.binding.telephoneEdt.text.toString()
+        GlobalObject.getInstance(activity).currentUser?.firstName = activity.binding.firstNameEdt.text.toString()
+        GlobalObject.getInstance(activity).currentUser?.lastName = activity.binding.lastNameEdt.text.toString()
+        GlobalObject.getInstance(activity).currentUser?.telephone = activity.binding.telephoneEdt.text.toString()
 
 
         // Saving runs on the disk executor to keep database work off the main thread; the toast
         // waits until the save has finished.
         AppExecutors.getInstance().diskIO().execute {
 
-            PatronDatabaseUtils().saveUser(activity, GlobalObject.getInstance(activity).getCurrentUser())
+            PatronDatabaseUtils().saveUser(activity, GlobalObject.getInstance(activity).currentUser)
 
             // The toast and button refresh must return to the main thread because they touch
             // views.
             AppExecutors.getInstance().mainThread().execute {
-                A1DialogUtils().showToast(activity as A1Activity, activity.binding.root, GlobalObject.getInstance(activity).getStrings()["app_memberdetailsupdatedsuccess"]?.let { it } ?: ""
+                A1DialogUtils().showToast(activity as A1Activity, activity.binding.root, GlobalObject.getInstance(activity).strings["app_memberdetailsupdatedsuccess"]?.let { it } ?: ""
                         ,ToastType.SuccessToast)
 
 

@@ -12,7 +12,7 @@ class UserUpdateErrorHandler(private val activity: fenvero.net.patronnew.activit
             // The error dialog is built on the main thread, since this callback may arrive on a
             // request thread.
             var errorStr : String? = GlobalObject.getInstance(activity)
-                    .getStrings()["app_memberdetailsupdateerror"]?.let { it }
+                    .strings["app_memberdetailsupdateerror"]?.let { it }
 
             // A missing string falls back to empty so the code is still appended, e.g. an absent
             // message with code "500" shows "500".

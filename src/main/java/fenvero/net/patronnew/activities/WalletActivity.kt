@@ -129,7 +129,7 @@ class WalletActivity : A1Activity() {
                         //Split booking time
                         val time = performance?.time?.split(":")
 
-                        beginTime.time = A1StringUtils().strToDate(performance?.date ?: "", A1DateUtils().getDATEFORMAT()!!)
+                        beginTime.time = A1StringUtils().strToDate(performance?.date ?: "", A1DateUtils().DATEFORMAT!!)
                         // A time of "19:30" splits into hour 19 and minute 30. With no performance
                         // the event falls back to midnight on an empty-string date.
                         beginTime[Calendar.HOUR_OF_DAY] = time?.get(0)?.toInt() ?: 0
@@ -218,7 +218,7 @@ class WalletActivity : A1Activity() {
                         //Split booking time
                         val time = booking.time!!.split(":")
 
-                        beginTime.time = A1StringUtils().strToDate(booking.date!!, A1DateUtils().getAPIDATE()!!)
+                        beginTime.time = A1StringUtils().strToDate(booking.date!!, A1DateUtils().APIDATE!!)
                         // The API time is assumed to be "HH:mm". A missing minute part makes
                         // time[1] throw.
                         beginTime[Calendar.HOUR_OF_DAY] = time[0].toInt()
@@ -308,9 +308,9 @@ class WalletActivity : A1Activity() {
 
                         val requestUtils = A1RequestUtils()
                         requestUtils!!.setRequiredParams(this@WalletActivity, A1RequestStrings().getRequestURL(this@WalletActivity), "", "", GlobalObject.getInstance(this@WalletActivity)!!.cinema?.circuitCode ?: "")
-                        requestUtils!!.addParam(A1ArgStrings().getArgsFunction(), A1RequestStrings().getRequestLoyaltyValidation())
+                        requestUtils!!.addParam(A1ArgStrings().argsFunction, A1RequestStrings().requestLoyaltyValidation)
                         // The site parameter is null when no cinema is selected.
-                        requestUtils!!.addParam(A1ArgStrings().getArgsSite(), if (GlobalObject.getInstance(this@WalletActivity)!!.cinema != null) GlobalObject.getInstance(this@WalletActivity)!!.cinema!!.code else null)
+                        requestUtils!!.addParam(A1ArgStrings().argsSite, if (GlobalObject.getInstance(this@WalletActivity)!!.cinema != null) GlobalObject.getInstance(this@WalletActivity)!!.cinema!!.code else null)
                         requestUtils!!.addParam("validationParam", tempCardNumber)
                         requestUtils!!.addParam("lastName", tempLastName)
                         requestUtils!!.setOnRequestError(object : A1RequestUtils.RequestError {
@@ -615,10 +615,10 @@ class WalletActivity : A1Activity() {
         if (GlobalObject.getInstance(this)!!.cIdentifier != "") {
             for (booking in tempAPIBookings) {
                 //Today's date without the time
-                val today = A1StringUtils().strToDate(A1DateUtils().dateToStr(Date(), false, A1DateUtils().getDATEFORMAT()!!), A1DateUtils().getDATEFORMAT()!!)
+                val today = A1StringUtils().strToDate(A1DateUtils().dateToStr(Date(), false, A1DateUtils().DATEFORMAT!!), A1DateUtils().DATEFORMAT!!)
 
                 //See if it is today or in the future
-                if (A1StringUtils().strToDate(booking.date!!, A1DateUtils().getAPIDATE()!!) >= today) {
+                if (A1StringUtils().strToDate(booking.date!!, A1DateUtils().APIDATE!!) >= today) {
                     // contains() skips duplicates only as far as the APIEvent equality defines
                     // them.
                     if (!apiBookings!!.contains(booking)) {
@@ -629,7 +629,7 @@ class WalletActivity : A1Activity() {
 
             // Bookings are ordered by date, then by the time string. Zero-padded times compare
             // correctly as text, so "09:00" comes before "10:00".
-            val sortedAPIBookings = apiBookings!!.sortedWith(compareBy<APIEvent> { A1StringUtils().strToDateTime(it.date!!, A1DateUtils().getAPIDATE()!!) }.thenBy { it.time })
+            val sortedAPIBookings = apiBookings!!.sortedWith(compareBy<APIEvent> { A1StringUtils().strToDateTime(it.date!!, A1DateUtils().APIDATE!!) }.thenBy { it.time })
             apiBookings.clear()
             for (booking in sortedAPIBookings) {
                 apiBookings!!.add(booking)
@@ -648,10 +648,10 @@ class WalletActivity : A1Activity() {
                 val allBookings = pUtils.getAllBookings(this)
 
                 // Today is computed once on the disk thread, the same way as in the branch above.
-                var today = A1StringUtils().strToDate(A1DateUtils().dateToStr(Date(), false, A1DateUtils().getDATEFORMAT()!!), A1DateUtils().getDATEFORMAT()!!)
+                var today = A1StringUtils().strToDate(A1DateUtils().dateToStr(Date(), false, A1DateUtils().DATEFORMAT!!), A1DateUtils().DATEFORMAT!!)
 
                 for (booking in allBookings) {
-                    if (A1StringUtils().strToDate(booking.performanceDate!!, A1DateUtils().getDATEFORMAT()!!) >= today) {
+                    if (A1StringUtils().strToDate(booking.performanceDate!!, A1DateUtils().DATEFORMAT!!) >= today) {
                         if (!bookings!!.contains(booking)) {
                             bookings.add(booking)
                         }
@@ -683,8 +683,8 @@ class WalletActivity : A1Activity() {
     private fun performOrderFetch() {
         var requestUtils = A1RequestUtils()
         requestUtils!!.setRequiredParams(this, A1RequestStrings().getRequestURL(this), "", "", GlobalObject.getInstance(this)!!.cinema?.circuitCode ?: "")
-        requestUtils!!.addParam(A1ArgStrings().getArgsSite(), GlobalObject.getInstance(this)!!.cinema?.code ?: "")
-        requestUtils!!.addParam(A1ArgStrings().getArgsFunction(), "loadOrders")
+        requestUtils!!.addParam(A1ArgStrings().argsSite, GlobalObject.getInstance(this)!!.cinema?.code ?: "")
+        requestUtils!!.addParam(A1ArgStrings().argsFunction, "loadOrders")
         requestUtils!!.addParam("identifier", GlobalObject.getInstance(this)!!.cIdentifier)
 
         requestUtils!!.setOnRequestError(object : A1RequestUtils.RequestError {
@@ -807,8 +807,8 @@ class WalletActivity : A1Activity() {
     fun addToGoogleWallet(loyaltyCard: A1LoyaltyCard) {
         val requestUtils = A1RequestUtils()
         requestUtils!!.setRequiredParams(this, A1RequestStrings().getRequestURL(this), "", "", GlobalObject.getInstance(this)!!.cinema?.circuitCode ?: "")
-        requestUtils!!.addParam(A1ArgStrings().getArgsSite(), GlobalObject.getInstance(this)!!.cinema?.code ?: "")
-        requestUtils!!.addParam(A1ArgStrings().getArgsFunction(), "getGooglePass")
+        requestUtils!!.addParam(A1ArgStrings().argsSite, GlobalObject.getInstance(this)!!.cinema?.code ?: "")
+        requestUtils!!.addParam(A1ArgStrings().argsFunction, "getGooglePass")
         requestUtils!!.addParam("siteName", GlobalObject.getInstance(this)!!.cinema?.name ?: "")
 
         // An empty first name adds no space, so "Ann" and "Lee" give "Ann Lee", while an empty
@@ -836,7 +836,7 @@ class WalletActivity : A1Activity() {
                 // so the milliseconds do not overflow Int. A null, non-numeric or out-of-range
                 // value throws and falls through to the "never expires" text.
                 val timestamp = loyaltyCard.expiryDate!!.toInt()
-                tempExpiryDate = A1DateUtils().fullDateIncDay(A1DateUtils().dateToStr(Date(timestamp * 1000L), false), A1DateUtils().getDATEFORMAT()!!)
+                tempExpiryDate = A1DateUtils().fullDateIncDay(A1DateUtils().dateToStr(Date(timestamp * 1000L), false), A1DateUtils().DATEFORMAT!!)
 
             } catch (e: Exception) {
                 tempExpiryDate = GlobalObject.getInstance(this)!!.strings!!["app_neverexpires"] as String? ?: ""

@@ -885,7 +885,7 @@ class PatronDatabaseUtils {
                 val cardNumber = prefs.getString("settingLoyalty", "") ?: ""
                 if (cardNumber != "") {
                     // Override last name validation
-                    loyaltyCard.validated = false
+                    loyaltyCard.isValidated = false
                     loyaltyCard.defaultCard = true
                     loyaltyCard.cardNumber = cardNumber
                     PatronDatabaseUtils().saveLoyaltyCard(context, loyaltyCard)
