@@ -57,7 +57,7 @@ class BookingCardAdapter(private val context: Context, private val cinema: A1Cin
                 // the main thread.
                 AppExecutors.getInstance().diskIO().execute {
 
-                    val bookingOrder = PatronDatabaseUtils().getAPIOrderByAudit(context, apiBooking.audit)
+                    val bookingOrder = PatronDatabaseUtils().getAPIOrderByAudit(context, apiBooking.audit)!!
                     val apiOrderItems = ArrayList<APIOrderItem>()
                     val allApiOrderItems = PatronDatabaseUtils().getAPIOrderItems(context, apiBooking.audit) as ArrayList<APIOrderItem>
                     // Keeps items for this event plus items with an empty event code, which belong
@@ -188,7 +188,7 @@ class BookingCardAdapter(private val context: Context, private val cinema: A1Cin
                 // Legacy bookings are loaded by order ID, and their cinema comes from the booking
                 // itself rather than from the adapter's cinema.
                 AppExecutors.getInstance().diskIO().execute {
-                    val order = PatronDatabaseUtils().getOrderByID(context, booking.orderID)
+                    val order = PatronDatabaseUtils().getOrderByID(context, booking.orderID)!!
                     val orderItems = PatronDatabaseUtils().getOrderItems(context, order.orderID) as ArrayList<A1OrderItem>
                     // A null result leaves the cinema label empty and makes the barcode fall back
                     // to the audit number.

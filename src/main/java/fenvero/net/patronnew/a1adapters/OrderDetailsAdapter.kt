@@ -72,7 +72,7 @@ class OrderDetailsAdapter(private val context: Context, private val bookings: Ar
                 // main thread, because views may only be touched there.
                 AppExecutors.getInstance().diskIO().execute {
                     val cinema = PatronDatabaseUtils().getCinemaByCode(booking.cinemaCode, context)
-                    val order = PatronDatabaseUtils().getOrderByID(context, booking.orderID)
+                    val order = PatronDatabaseUtils().getOrderByID(context, booking.orderID)!!
                     val performance = PatronDatabaseUtils().getPerformance(context, order.performanceID, booking.cinemaCode)
                     // With no performance, an empty code is passed, and the title falls back to ""
                     // when no event comes back.
@@ -157,7 +157,7 @@ class OrderDetailsAdapter(private val context: Context, private val bookings: Ar
             } else { //API Mode
                 AppExecutors.getInstance().diskIO().execute {
                     // A null `apiBooking` is looked up with an empty audit.
-                    val order = PatronDatabaseUtils().getAPIOrderByAudit(context, apiBooking?.audit ?: "")
+                    val order = PatronDatabaseUtils().getAPIOrderByAudit(context, apiBooking?.audit ?: "")!!
                     var cinema: A1Cinema? = null
                     // Takes the first loaded cinema whose code matches the order's site code. If
                     // none matches, `cinema` stays null.

@@ -29,7 +29,7 @@ import java.util.Locale
  * card summary and an editable code field.
  */
 class TicketValidationAdapter(
-    private val context: Context, private val items: ArrayList<Map<String, Any?>>,
+    private val context: Context, private val items: ArrayList<out Map<String, Any?>>,
     private val isLoyaltyValidation: Boolean,
     private val promoTicketValidationActivityInterface: PromoTicketValidationActivity.PromoTicketValidationActivityInterface)
     : RecyclerView.Adapter<TicketValidationAdapter.TicketValidationViewHolder>() {

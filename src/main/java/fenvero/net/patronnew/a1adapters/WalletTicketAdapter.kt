@@ -89,7 +89,7 @@ class WalletTicketAdapter(private val context: Context, private val tickets : Ar
             // to the main thread, since views may only be touched there.
             AppExecutors.getInstance().diskIO().execute(Runnable {
 
-                val order = PatronDatabaseUtils().getAPIOrderByAudit(context, booking.audit)
+                val order = PatronDatabaseUtils().getAPIOrderByAudit(context, booking.audit)!!
                 var cinema : A1Cinema? = null
 
                 val cinemas = GlobalObject.getInstance(context).cinemas
@@ -148,7 +148,7 @@ class WalletTicketAdapter(private val context: Context, private val tickets : Ar
             AppExecutors.getInstance().diskIO().execute(Runnable {
 
                 val cinema = PatronDatabaseUtils().getCinemaByCode(booking.cinemaCode, context)
-                val order = PatronDatabaseUtils().getOrderByID(context, booking.orderID)
+                val order = PatronDatabaseUtils().getOrderByID(context, booking.orderID)!!
                 val performance = PatronDatabaseUtils().getPerformance(context, order.performanceID, booking.cinemaCode)
                 // Without a performance the event is looked up with an empty code.
                 val event = PatronDatabaseUtils().getEventByCode(context, performance?.parentEventID ?: "")

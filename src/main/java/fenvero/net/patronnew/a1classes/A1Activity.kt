@@ -698,7 +698,7 @@ open class A1Activity : AppCompatActivity() {
     fun performLoyaltyCardFetch(isUpdate: Boolean, ids: ArrayList<String>, loyaltyCardFetchInterface: LoyaltyCardFetchInterface) {
         val utils = A1RequestUtils()
         if (GlobalObject.getInstance(this).cinema != null) {
-            utils.setRequiredParams(this, A1RequestStrings().getRequestURL(this), "", "", GlobalObject.getInstance(this).cinema?.circuitCode)
+            utils.setRequiredParams(this, A1RequestStrings().getRequestURL(this), "", "", GlobalObject.getInstance(this).cinema?.circuitCode ?: "")
         }
         utils.addParam("site", GlobalObject.getInstance(this).cinema?.code)
         if (!isUpdate) {

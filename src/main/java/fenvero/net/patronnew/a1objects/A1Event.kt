@@ -69,13 +69,13 @@ class A1Event : Parcelable {
         title = A1JSONUtils().cleanJSONString(json.optString(A1JSONUtils().tagTitle,""))
         // The 3D flag is inferred from the cleaned title, so title must be set first. "Avatar 3D"
         // and "3d Special" both match.
-        threeDee = title.toLowerCase(Locale.getDefault()).contains("3d")
+        threeDee = title.lowercase(Locale.getDefault()).contains("3d")
         // False whenever circuit is null, since code is never null.
         highlight = code == circuit?.highlightEventCode
         // Precedence matters: the app's custom event code wins over comingSoon, and comingSoon
         // wins over the event-cinema check.
         eventType =
-            if(code == a1App.customEvent) EventType.Custom.id else
+            if(code == a1App.getCustomEvent()) EventType.Custom.id else
             if(comingSoon) EventType.ComingSoon.id else
             if(cinema != null && cinema.eventCinema) {
                 // At an event-cinema site, an event is EventCinema only when the circuit supplies
@@ -91,7 +91,7 @@ class A1Event : Parcelable {
         rating = json.optString(A1JSONUtils().tagRating,"")
         // Any rating containing "tbc" in any case becomes "TBC". This runs before checkLiveRating
         // and before ratingURL is built, so both see the normalised value.
-        rating = if(rating.toLowerCase(Locale.ROOT).contains("tbc")) "TBC" else rating
+        rating = if(rating.lowercase(Locale.ROOT).contains("tbc")) "TBC" else rating
         // Must run before ratingURL so the image URL uses the mapped ASLIVE code, not the raw
         // rating.
         checkLiveRating()
@@ -141,7 +141,7 @@ class A1Event : Parcelable {
     private fun checkLiveRating(){
         // Checks run in order, so a rating containing both "12A" and "LIVE" maps to ASLIVE12A
         // before the 15 and 18 tests. Ratings without "LIVE" are left unchanged.
-        val checkStr = rating.toUpperCase(Locale.getDefault())
+        val checkStr = rating.uppercase(Locale.getDefault())
         if (checkStr.contains("12A") && checkStr.contains("LIVE"))
             rating = "ASLIVE12A"
         else if (checkStr.contains("15") &&  checkStr.contains("LIVE"))

@@ -315,7 +315,7 @@ class A1Performance: Parcelable {
         return fee
     }
 
-    fun event(context: Context): A1Event {
+    fun event(context: Context): A1Event? {
         val db = PatronDatabase(context)
         // Opens the database and queries on the calling thread using the stored parent event code.
         return db.eventDao().getEventByCode(parentEventID)

@@ -144,7 +144,7 @@ class A1RequestUtils
 
     private fun processJson(rawData: String?)
     {
-        var cleanedJson: String? = rawData ?: ""
+        var cleanedJson: String = rawData ?: ""
 
         try {
             // The ISO-8859-1 round trip maps each char below 256 to one byte and back unchanged;

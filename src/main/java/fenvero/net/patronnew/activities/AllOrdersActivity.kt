@@ -39,14 +39,14 @@ class AllOrdersActivity : A1Activity() {
 
         // Populate the list
         AppExecutors.getInstance().diskIO().execute(Runnable {
-            var bookings = ArrayList<A1Booking?>()
-            var apiBookings = ArrayList<APIEvent?>()
+            var bookings = ArrayList<A1Booking>()
+            var apiBookings = ArrayList<APIEvent>()
 
             // If a user is logged in, retrieve their bookings from api_bookings table
             if (GlobalObject.getInstance(activity).cIdentifier != "") {
-                apiBookings = PatronDatabaseUtils().getAllAPIBookings(activity) as ArrayList<APIEvent?>
+                apiBookings = PatronDatabaseUtils().getAllAPIBookings(activity) as ArrayList<APIEvent>
             } else {  // If no user is logged in, retrieve their bookings from bookings table
-                bookings = PatronDatabaseUtils().getAllBookings(activity) as ArrayList<A1Booking?>
+                bookings = PatronDatabaseUtils().getAllBookings(activity) as ArrayList<A1Booking>
             }
 
             AppExecutors.getInstance().mainThread().execute {

@@ -87,6 +87,7 @@ class BuyTicketsSeatPlanFirstActivity: BuyTicketsActivity(), LifecycleObserver {
                                             schemeTicketsToValidate.add(orderItem)
                                             return@forEachList
                                         }
+                                        else -> {}
                                     }
                                 } else {
                                     allowedTicketsCount += orderItem.quantity
@@ -423,10 +424,10 @@ class BuyTicketsSeatPlanFirstActivity: BuyTicketsActivity(), LifecycleObserver {
 
             when (true) {
                 // A multi-seat type gets one order item unit per tap, whatever the step is.
-                ticketType.seatQty > 1 -> {
+                (ticketType.seatQty > 1) -> {
                     ticketAdded(ticketType)
                 }
-                quantity > 1 -> {
+                (quantity > 1) -> {
                     for (q in 1..quantity){
                         ticketAdded(ticketType)
                     }
@@ -503,10 +504,10 @@ class BuyTicketsSeatPlanFirstActivity: BuyTicketsActivity(), LifecycleObserver {
                                         override fun ticketRemoved() {
 
                                             when (true) {
-                                                type.seatQty > 1 -> {
+                                                (type.seatQty > 1) -> {
                                                     ticketAdded(type)
                                                 }
-                                                quantity > 1 -> {
+                                                (quantity > 1) -> {
                                                     for (val1 in 1..quantity){
                                                         ticketAdded(type)
                                                     }

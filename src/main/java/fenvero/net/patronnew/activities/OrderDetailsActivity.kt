@@ -79,7 +79,7 @@ class OrderDetailsActivity : A1Activity() {
                 // the later lookups run with values that match nothing instead of throwing here.
                 val cinemaCode = booking?.cinemaCode ?: run { "" }
                 val cinema = db.getCinemaByCode(cinemaCode, this@OrderDetailsActivity)
-                val order = db.getOrderByID(this, booking?.orderID ?: run { -1L })
+                val order = db.getOrderByID(this, booking?.orderID ?: run { -1L })!!
                 val performance = db.getPerformance(
                     this,
                     order.performanceID,
@@ -113,8 +113,8 @@ class OrderDetailsActivity : A1Activity() {
         } else {
             AppExecutors.getInstance().diskIO().execute {
                 val db = PatronDatabaseUtils()
-                val apiBooking = db.getAPIBooking(this, apiBookingAudit)
-                val apiOrder = db.getAPIOrderByAudit(this, apiBooking.audit)
+                val apiBooking = db.getAPIBooking(this, apiBookingAudit)!!
+                val apiOrder = db.getAPIOrderByAudit(this, apiBooking.audit)!!
                 val apiOrderItems = db.getAPIOrderItems(this, apiOrder.audit)
                 // The cinema comes from the in-memory list rather than the database; if no site
                 // code matches, cinema is null and the audit is used as the order number.

@@ -420,6 +420,6 @@ class PromoTicketValidationActivity : A1Activity() {
          * The default body is empty, so implementers that do not offer loyalty-card links need not
          * override it.
          */
-        fun linkLabelTapped(loyaltyCard: A1LoyaltyCard, index: Int) {}
+        fun linkLabelTapped(loyaltyCard: A1LoyaltyCard?, index: Int) {}
     }
 }

@@ -49,7 +49,7 @@ class SchemeTicketValidationActivity : A1Activity() {
     private var totalPointsRedemption = 0
 
     private lateinit var binding: ActivityPromoticketvalidationBinding
-    private lateinit var  validationContentBinding: ActivityPromoTicketValidationContentBinding
+    lateinit var  validationContentBinding: ActivityPromoTicketValidationContentBinding
     lateinit var summaryViewBinding: DialogSummaryBinding
     private lateinit var toolBarBinding: A1toolbarBinding
 

@@ -52,7 +52,7 @@ import org.json.JSONObject
 open class SeatPlanActivity : A1Activity() {
 
     lateinit var binding: ActivitySeatplanBinding
-    private lateinit var toolBarBinding: A1toolbarBinding
+    lateinit var toolBarBinding: A1toolbarBinding
     lateinit var summaryViewBinding: DialogSummaryBinding
     lateinit var seatPlanContentBinding: ActivitySeatplanContentBinding
 
@@ -297,7 +297,7 @@ open class SeatPlanActivity : A1Activity() {
         super.onBackPressed()
     }
 
-    private fun generateSeatPlan(context: Context, aSeatPlan: A1SeatPlan) {
+    fun generateSeatPlan(context: Context, aSeatPlan: A1SeatPlan) {
         // Sort out free select
         if (GlobalObject.getInstance(this@SeatPlanActivity).cinema?.showSeatPlanFirst != true) {
             updateFreeSelect()

@@ -40,8 +40,8 @@ import java.util.Date
 class SpecialActivity : A1Activity() {
     interface SpecialDetailsInterface {
         fun calendarViewTapped() {}
-        fun dateSelected(value: Date) {}
-        fun dateTapped(date: Date) {}
+        fun dateSelected(value: Date?) {}
+        fun dateTapped(date: Date?) {}
         fun performanceSelected(performance: A1Performance, event: A1Event) {}
         fun showEventDetails(event: A1Event) {}
         fun specialTapped(special: A1Special) {}
@@ -359,7 +359,7 @@ class SpecialActivity : A1Activity() {
                     // The calendar offers only days that have performances. Picking one reruns the
                     // whole rebuild with the new filter.
                     dialogUtils.showCalendarDialog(this@SpecialActivity, datesWithPerfs, selectedDate,null, null, object : SpecialDetailsInterface {
-                        override fun dateSelected(value: Date) {
+                        override fun dateSelected(value: Date?) {
                             selectedDate = value
                             generateDates()
                         }
@@ -367,7 +367,7 @@ class SpecialActivity : A1Activity() {
                 }
 
                 // Tapping a date on the strip sets the filter and rebuilds the lists.
-                override fun dateTapped(date: Date) {
+                override fun dateTapped(date: Date?) {
                     selectedDate = date
                     generateDates()
                 }

@@ -174,7 +174,7 @@ class TermsActivity : A1Activity() {
             }
         }
         )
-        (termsContentBinding.rcyTerms.adapter as TermsAdapter).updateRecyclerView(orderTerms as MutableList<String>)
+        (termsContentBinding.rcyTerms.adapter as TermsAdapter).updateRecyclerView(orderTerms)
 
         // This must run after setOnClickListener above, because setting a click listener makes the
         // button clickable again; this call restores the disabled state.

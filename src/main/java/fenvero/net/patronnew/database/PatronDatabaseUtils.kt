@@ -579,7 +579,7 @@ class PatronDatabaseUtils {
     }
 
     fun saveUser(context: Context, user: A1User?) {
-        PatronDatabase(context).userDao().insertUser(user)
+        if (user != null) PatronDatabase(context).userDao().insertUser(user)
     }
 
     fun saveLoyaltyCard(context: Context, loyaltyCard: A1LoyaltyCard?) {
