@@ -579,7 +579,7 @@ class PatronDatabaseUtils {
     }
 
     fun saveUser(context: Context, user: A1User?) {
-        PatronDatabase(context).userDao().insertUser(user)
+        if (user != null) PatronDatabase(context).userDao().insertUser(user)
     }
 
     fun saveLoyaltyCard(context: Context, loyaltyCard: A1LoyaltyCard?) {
@@ -885,7 +885,7 @@ class PatronDatabaseUtils {
                 val cardNumber = prefs.getString("settingLoyalty", "") ?: ""
                 if (cardNumber != "") {
                     // Override last name validation
-                    loyaltyCard.validated = false
+                    loyaltyCard.isValidated = false
                     loyaltyCard.defaultCard = true
                     loyaltyCard.cardNumber = cardNumber
                     PatronDatabaseUtils().saveLoyaltyCard(context, loyaltyCard)
