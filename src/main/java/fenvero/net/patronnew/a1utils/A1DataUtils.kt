@@ -14,7 +14,8 @@ import java.util.Locale
 
 class A1DataUtils {
 
-    private var result:  ListenableWorker.Result? = null
+    // Volatile: set by request callbacks on other threads while dataLoadingFinished spins on it.
+    @Volatile private var result:  ListenableWorker.Result? = null
     private var loggedWait = false
 
     /**
