@@ -7,9 +7,9 @@ import fenvero.net.patronnew.a1utils.A1DialogUtils
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-/** Handles the dialog shown from GiftCardVoucherBackCallback; on confirm, gift card and voucher items are removed and the user navigates back */
+/** Handles the dialog shown from CheckoutReviewBackPressed; on confirm, gift card and voucher items are removed and the user navigates back */
 class GiftCardVoucherBackConfirmCallback(private val activity: CheckoutReviewActivity,
-                                         private val backCallback: GiftCardVoucherBackCallback):A1DialogUtils.SlideUpDialogInterface {
+                                         private val backCallback: CheckoutReviewBackPressed):A1DialogUtils.SlideUpDialogInterface {
 
     override fun cancelButtonTapped(bottomSheetDialog: BottomSheetDialog) {
         bottomSheetDialog.dismiss()
@@ -25,7 +25,7 @@ class GiftCardVoucherBackConfirmCallback(private val activity: CheckoutReviewAct
             if ((orderItem.itemType != ItemType.GiftCard.id) and (orderItem.itemType != ItemType.Voucher.id))
                 newList.add(orderItem)
         }
-        GlobalObject.getInstance(activity).setOrderItems(newList)
+        GlobalObject.getInstance(activity).orderItems = newList
 
         // Disabling the back callback first lets onBackPressed perform the normal back navigation
         // instead of reopening this dialog.
