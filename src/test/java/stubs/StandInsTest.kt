@@ -3,6 +3,7 @@ package stubs
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.ImageView
 
 import com.google.android.gms.pay.Pay
@@ -43,7 +44,7 @@ class StandInsTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(0, filled.first())
-        val page = (0 until 2).map { (carousel.getChildAt(0) as android.view.ViewGroup).getChildAt(it) as ImageView }
+        val page = (0 until 2).map { (carousel.getChildAt(0) as ViewGroup).getChildAt(it) as ImageView }
             .first { it.tag == 0 }
         page.performClick()
         assertEquals(listOf(0), tapped)
