@@ -93,15 +93,16 @@ class A1UtilsTest {
         onDisk {
             val dao = PatronDatabase(context).seatPlanSeatDao()
             dao.deleteAllSeatPlanSeats()
-            // seatID|priceArea|x|column|row|rowLabel|columnLabel|flag; the list position is the index.
+            // seatID|priceArea|x|column|row|rowLabel|columnLabel|flag, then the seat index. The plan
+            // lists row B first, so index order is not the order of rows.
             dao.insertSeatPlanSeats(listOf(
-                A1SeatPlanSeat("0|STD|0|1|1|A|1|0", 0, "PLAN"),
-                A1SeatPlanSeat("1|STD|0|2|1|A|2|0", 1, "PLAN"),
-                A1SeatPlanSeat("2|STD|0|1|2|B|1|0", 2, "PLAN")))
+                A1SeatPlanSeat("0|STD|0|1|2|B|1|0", 0, "PLAN"),
+                A1SeatPlanSeat("1|STD|0|1|1|A|1|0", 1, "PLAN"),
+                A1SeatPlanSeat("2|STD|0|2|1|A|2|0", 2, "PLAN")))
         }
         global.circuit = A1Circuit()
         global.chosenPerformance = A1Performance().apply { seatPlanCode = "PLAN" }
-        global.currentOrder = A1Order().apply { assignedSeatIDs = "2,0" }
+        global.currentOrder = A1Order().apply { assignedSeatIDs = "0,1" }
 
         assertEquals("A1, B1", seatString(false))
         assertEquals("A1, B1", global.currentOrder?.seats)
