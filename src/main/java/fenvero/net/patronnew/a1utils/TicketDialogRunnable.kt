@@ -33,6 +33,6 @@ class TicketDialogRunnable(
      * Passes the stored fields unchanged, in declaration order, to A1DialogUtils.
      */
     override fun run() {
-        A1DialogUtils.`$r8$lambda$DNFthTVuups_71asZ0R78T94hjE`(booking, cinema, binding, index, context, event, performance, items, firstRef, secondRef, thirdRef, order, builder, flag)
+        A1DialogUtils.showBookingTicket(booking, cinema, binding, index, context, event, performance, items, firstRef, secondRef, thirdRef, order, builder, flag)
     }
 }

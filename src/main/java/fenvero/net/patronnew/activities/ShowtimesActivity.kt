@@ -840,7 +840,7 @@ class ShowtimesActivity : A1Activity() {
             datesWithPerformances,
             null,
             object : ShowtimesInterface {
-                override fun dateSelected(value: Date) {
+                override fun dateSelected(value: Date?) {
                     selectedDate = value
                     generatePerformanceDates()
                 }
@@ -1121,7 +1121,7 @@ class ShowtimesActivity : A1Activity() {
         fun eventSelected(event: A1Event) {}
         fun specialFilterSelected(value: String) {}
         fun performanceSelected(value: A1Performance) {}
-        fun dateSelected(value: Date) {}
+        fun dateSelected(value: Date?) {}
         fun showAllPerformances(event: A1Event) {}
     }
 }

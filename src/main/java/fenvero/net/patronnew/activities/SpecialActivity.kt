@@ -40,7 +40,7 @@ import java.util.Date
 class SpecialActivity : A1Activity() {
     interface SpecialDetailsInterface {
         fun calendarViewTapped() {}
-        fun dateSelected(value: Date) {}
+        fun dateSelected(value: Date?) {}
         fun dateTapped(date: Date) {}
         fun performanceSelected(performance: A1Performance, event: A1Event) {}
         fun showEventDetails(event: A1Event) {}
@@ -359,7 +359,7 @@ class SpecialActivity : A1Activity() {
                     // The calendar offers only days that have performances. Picking one reruns the
                     // whole rebuild with the new filter.
                     dialogUtils.showCalendarDialog(this@SpecialActivity, datesWithPerfs, selectedDate,null, null, object : SpecialDetailsInterface {
-                        override fun dateSelected(value: Date) {
+                        override fun dateSelected(value: Date?) {
                             selectedDate = value
                             generateDates()
                         }
@@ -385,7 +385,7 @@ class SpecialActivity : A1Activity() {
                         override fun cancelTapped(dialog: BottomSheetDialog) {
                             dialog.dismiss()
                         }
-                        override fun confirmedTapped(dialog: BottomSheetDialog, performance: A1Performance, event: A1Event) {
+                        override fun confirmedTapped(dialog: BottomSheetDialog, performance: A1Performance?, event: A1Event?) {
                             dialog.dismiss()
 
                             // The popup is dismissed first, then the confirmed performance is
