@@ -144,7 +144,7 @@ class A1RequestUtils
 
     private fun processJson(rawData: String?)
     {
-        var cleanedJson: String? = rawData ?: ""
+        var cleanedJson: String = rawData ?: ""
 
         try {
             // The ISO-8859-1 round trip maps each char below 256 to one byte and back unchanged;
@@ -179,10 +179,10 @@ class A1RequestUtils
     {
         var result = false
 
-        val eltaBexJSON: JSONObject? = rootJSON.optJSONObject(A1JSONUtils().getTagEltaBex())
+        val eltaBexJSON: JSONObject? = rootJSON.optJSONObject(A1JSONUtils().tagEltaBex)
 
         if (eltaBexJSON != null) {
-            val errorCode: String? = eltaBexJSON.optJSONObject(A1JSONUtils().getTagAttributesNode())?.optString("errorCode", "")?: ""
+            val errorCode: String? = eltaBexJSON.optJSONObject(A1JSONUtils().tagAttributesNode)?.optString("errorCode", "")?: ""
 
             if ((errorCode?.length ?: 0) > 0) {
                 this.fErrorCode = errorCode as String

@@ -41,7 +41,7 @@ class SpecialActivity : A1Activity() {
     interface SpecialDetailsInterface {
         fun calendarViewTapped() {}
         fun dateSelected(value: Date?) {}
-        fun dateTapped(date: Date) {}
+        fun dateTapped(date: Date?) {}
         fun performanceSelected(performance: A1Performance, event: A1Event) {}
         fun showEventDetails(event: A1Event) {}
         fun specialTapped(special: A1Special) {}
@@ -367,7 +367,7 @@ class SpecialActivity : A1Activity() {
                 }
 
                 // Tapping a date on the strip sets the filter and rebuilds the lists.
-                override fun dateTapped(date: Date) {
+                override fun dateTapped(date: Date?) {
                     selectedDate = date
                     generateDates()
                 }
