@@ -385,7 +385,7 @@ class SpecialActivity : A1Activity() {
                         override fun cancelTapped(dialog: BottomSheetDialog) {
                             dialog.dismiss()
                         }
-                        override fun confirmedTapped(dialog: BottomSheetDialog, performance: A1Performance, event: A1Event) {
+                        override fun confirmedTapped(dialog: BottomSheetDialog, performance: A1Performance?, event: A1Event?) {
                             dialog.dismiss()
 
                             // The popup is dismissed first, then the confirmed performance is
