@@ -50,7 +50,7 @@ class SummaryItemAdapter(
         } else if (orderItems == null) {
             val apiOrderItem = apiOrderItems?.get(position)
             // Same scale as BookingSummaryAdapter: the API value is divided by 10000.
-            val value: Double = if (apiOrderItem != null) A1Utils().round(apiOrderItem.value, 2).div(10000) else 0.0
+            val value: Double = if (apiOrderItem != null) A1Utils().round(apiOrderItem.value.toDouble(), 2).div(10000) else 0.0
             holder.bind(
                 String.format(Locale.getDefault(), "%d x %s", apiOrderItem?.quantity, apiOrderItem?.name),
                 A1StringUtils().priceToCurrency(value, cinema, A1Utils().getCurrencyCode(apiOrder?.currencyCode ?: ""))

@@ -616,7 +616,7 @@ class A1DialogUtils {
                 val items = db.getOrderItems(activity, order.orderID) as ArrayList<A1OrderItem>
                 val cinema = db.getCinemaByCode(booking.cinemaCode, activity) ?: return@execute
                 val performance = db.getPerformance(activity, order.performanceID, cinema.code) ?: return@execute
-                val event = performance.event(activity)
+                val event = performance.event(activity) ?: return@execute
                 val tickets = Ref.ObjectRef<String>()
                 tickets.element = itemsText(items.filter { it.itemType == ItemType.Ticket.id }.map { Pair(it.quantity, it.description) })
                 val extras = Ref.ObjectRef<String>()

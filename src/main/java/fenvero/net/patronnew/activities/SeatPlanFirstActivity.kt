@@ -106,7 +106,7 @@ class SeatPlanFirstActivity: SeatPlanActivity() {
                 // Example: "4,9" plus seat 12 gives "4,9,12"; from an empty string it gives "12".
                 currentIDs + index
             } else {
-                val context: Context = this
+                val context = this
                 val strErrorTitle = GlobalObject.getInstance(this).strings["app_maxticketerrortitle"] as? String ?: ""
                 val strErrorMessage = String.format(
                     GlobalObject.getInstance(this).strings["app_maxticketerror"] as? String ?: "",
