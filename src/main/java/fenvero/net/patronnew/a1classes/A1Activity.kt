@@ -115,9 +115,9 @@ open class A1Activity : AppCompatActivity() {
             }
         }
 
-        // toString() on a missing extra yields the text "null", not an empty string. Code
-        // comparing previousActivity must allow for that.
-        previousActivity = intent.getStringExtra("activity").toString()
+        // A missing extra yields the text "null", not an empty string. Code comparing
+        // previousActivity must allow for that.
+        previousActivity = intent.getStringExtra("activity") ?: "null"
         whenEditOverride = intent.getBooleanExtra("isWhenEdit", false)
         returnEventDetails = intent.getBooleanExtra("returnEventDetails", false)
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(this)

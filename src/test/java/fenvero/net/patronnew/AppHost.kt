@@ -1,0 +1,83 @@
+package fenvero.net.patronnew
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import boxoffice.BoxOfficeServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The part of a device that Robolectric leaves out: the box-office server replacement that the app
+ * talks to, and the manifest's ContentProviders (Firebase, WorkManager through androidx.startup,
+ * Picasso), which Robolectric registers but does not create. Then it follows the app from screen
+ * to screen as a device would, running the main looper while the app's background work goes on.
+ */
+object AppHost {
+    fun start() {
+        BoxOfficeServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+        for (provider in providers.sortedByDescending { it.initOrder }) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(provider.name) as Class<ContentProvider>
+            // WorkManager and Firebase keep their first instance for the whole JVM.
+            runCatching { Robolectric.setupContentProvider(type, provider.authority) }
+        }
+    }
+
+    fun stop() = BoxOfficeServer.stop()
+
+    /** Starts an activity as the system would, and runs it until it is shown. */
+    fun <T : Activity> launch(type: Class<T>, intent: android.content.Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    /** Runs the main looper until the app starts its next screen (or the time runs out), then starts it. */
+    fun next(seconds: Long = 20): Activity? {
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val intent = application.nextStartedActivity
+            if (intent != null) {
+                @Suppress("UNCHECKED_CAST")
+                return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
+    /** Runs the main looper for a while, so the app's background work can post its results. */
+    fun settle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** What a person sees on the screen: its visible texts, list items laid out in order. */
+    fun texts(activity: Activity): List<String> {
+        val found = ArrayList<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) found.add(view.text.toString().trim())
+            if (view is RecyclerView) view.measure(0, 0)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    fun print(activity: Activity) {
+        println("== ${activity.javaClass.simpleName}: " + texts(activity).joinToString(" | "))
+    }
+}
