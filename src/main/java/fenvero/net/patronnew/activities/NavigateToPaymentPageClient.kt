@@ -49,6 +49,8 @@ class NavigateToPaymentPageClient(private var loadedURL: Ref.ObjectRef<String>, 
                 build = pInfo.versionCode.toString()
 
             connection.requestMethod = "POST"
+            // The JVM's HttpURLConnection, unlike Android's, refuses a request body without this.
+            connection.doOutput = true
             connection.setRequestProperty("ID", id)
             connection.setRequestProperty("TIMESTAMP", timestamp)
             connection.setRequestProperty("CIRCUITCODE", GlobalObject.getInstance(activity).circuit?.circuitCode)
