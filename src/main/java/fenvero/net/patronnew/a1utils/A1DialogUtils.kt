@@ -241,7 +241,7 @@ class A1DialogUtils {
         hideKeyboard(activity, view)
         val binding = DialogErrorBinding.inflate(activity.layoutInflater)
         val dialog = alert(activity, binding.root)
-        binding.dialogHeader.text = string(activity, "app_error")
+        binding.dialogHeader.text = string(activity, "app_alert")
         binding.dialogText.text = message
         binding.dialogButton.text = string(activity, "app_ok")
         A1Utils().drawFillButton(activity, binding.dialogButton, false, GlobalObject.getInstance(activity).circuit)
