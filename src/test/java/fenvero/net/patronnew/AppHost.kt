@@ -77,6 +77,20 @@ object AppHost {
         return found
     }
 
+    /** Taps what shows the given text, as a finger would: its nearest clickable ancestor. */
+    fun tap(activity: Activity, text: String) {
+        fun find(view: View): View? {
+            if (!view.isShown) return null
+            if (view is TextView && view.text.toString().trim() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view: View? = find(activity.window.decorView) ?: throw AssertionError("\"$text\" is not on ${activity.javaClass.simpleName}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     fun print(activity: Activity) {
         println("== ${activity.javaClass.simpleName}: " + texts(activity).joinToString(" | "))
     }

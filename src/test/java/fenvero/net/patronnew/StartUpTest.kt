@@ -1,14 +1,19 @@
 package fenvero.net.patronnew
 
 import fenvero.net.patronnew.activities.InitialCinemaSelectionActivity
+import fenvero.net.patronnew.activities.InitialLoginActivity
 import fenvero.net.patronnew.activities.LauncherActivity
 import fenvero.net.patronnew.activities.MainActivity
+import android.view.View
+import boxoffice.BoxOfficeServer
+import fenvero.net.patronnew.activities.InitialLoadingActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 // The app's start, from the launcher, on the server replacement's data; each screen is printed.
 @RunWith(RobolectricTestRunner::class)
@@ -25,5 +30,29 @@ class StartUpTest {
             if (screen is InitialCinemaSelectionActivity) break
         }
         assertTrue(screen is InitialCinemaSelectionActivity)
+        AppHost.tap(screen!!, "Riverside")
+        AppHost.tap(screen, "Continue")
+        val login = AppHost.next()!!
+        AppHost.print(login)
+        assertTrue(login is InitialLoginActivity)
+        AppHost.tap(login, "Continue as guest")
+        val home = AppHost.next()!!
+        AppHost.settle()
+        AppHost.print(home)
+        assertTrue(home is MainActivity)
+        assertTrue(AppHost.texts(home).contains("Riverside"))
+    }
+
+    @Test
+    fun firstRunWithoutTheServerOffersToTryAgain() {
+        AppHost.stop()
+        AppHost.launch(LauncherActivity::class.java)
+        val loading = AppHost.next()!!
+        AppHost.settle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(loading is InitialLoadingActivity && dialog != null && dialog.isShowing)
+        BoxOfficeServer.start()
+        dialog.findViewById<View>(R.id.confirmBtn).performClick()
+        assertTrue(AppHost.next() is InitialCinemaSelectionActivity)
     }
 }
