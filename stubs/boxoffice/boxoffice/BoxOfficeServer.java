@@ -73,7 +73,7 @@ public final class BoxOfficeServer {
         kmf.init(ks, PASSWORD.toCharArray());
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
-        server = HttpsServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[] {127, 0, 0, 1}), port), 50);
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(address()), port), 50);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", BoxOfficeServer::handle);
         threads = Executors.newCachedThreadPool(r -> {
@@ -98,6 +98,9 @@ public final class BoxOfficeServer {
     /** The billing stand-in answers unpaid until a test's own call sets this. */
     public static void setCardPaymentsApproved(boolean approved) { cardPaymentsApproved = approved; }
 
+    /** A loopback address of its own (boxoffice.address) lets two checkouts run their tests at once. */
+    private static String address() { return System.getProperty("boxoffice.address", "127.0.0.1"); }
+
     private static Path dir() { return Paths.get(System.getProperty("boxoffice.dir", "target/boxoffice")); }
 
     /** Makes server.p12, truststore.p12 (password changeit) and hosts in `dir` with the JDK's keytool, unless present. */
@@ -114,7 +117,7 @@ public final class BoxOfficeServer {
         keytool(keytool, "-exportcert", "-alias", "boxoffice", "-keystore", ks.toString(), "-storepass", PASSWORD, "-file", cer.toString());
         keytool(keytool, "-importcert", "-noprompt", "-alias", "boxoffice", "-file", cer.toString(),
                 "-keystore", ts.toString(), "-storetype", "PKCS12", "-storepass", PASSWORD);
-        Files.writeString(hosts, "127.0.0.1 localhost " + String.join(" ", HOSTS) + "\n");
+        Files.writeString(hosts, address() + " " + String.join(" ", HOSTS) + "\n127.0.0.1 localhost\n");
         return ks;
     }
 

@@ -9,6 +9,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import boxoffice.BoxOfficeServer
+import fenvero.net.patronnew.activities.InitialCinemaSelectionActivity
+import fenvero.net.patronnew.activities.InitialLoginActivity
+import fenvero.net.patronnew.activities.LauncherActivity
+import fenvero.net.patronnew.activities.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -75,6 +79,27 @@ object AppHost {
         }
         walk(activity.window.decorView)
         return found
+    }
+
+    /**
+     * The first run from the launcher to the home screen, as a guest at the given cinema: loading,
+     * the cinema choice, the log-in screen. With print, each screen's texts are printed on the way.
+     */
+    fun home(cinema: String = "Riverside", print: Boolean = false): MainActivity {
+        launch(LauncherActivity::class.java)
+        val screens = ArrayList<Activity>()
+        var screen: Activity? = next()
+        while (screen != null) {
+            screens.add(screen)
+            if (print) print(screen)
+            when (screen) {
+                is MainActivity -> { settle(); if (print) print(screen); return screen }
+                is InitialCinemaSelectionActivity -> { tap(screen, cinema); tap(screen, "Continue") }
+                is InitialLoginActivity -> tap(screen, "Continue as guest")
+            }
+            screen = next()
+        }
+        throw AssertionError("the start stopped after " + screens.map { it.javaClass.simpleName })
     }
 
     /** Taps what shows the given text, as a finger would: its nearest clickable ancestor. */

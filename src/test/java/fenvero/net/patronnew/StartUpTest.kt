@@ -1,9 +1,7 @@
 package fenvero.net.patronnew
 
 import fenvero.net.patronnew.activities.InitialCinemaSelectionActivity
-import fenvero.net.patronnew.activities.InitialLoginActivity
 import fenvero.net.patronnew.activities.LauncherActivity
-import fenvero.net.patronnew.activities.MainActivity
 import android.view.View
 import boxoffice.BoxOfficeServer
 import fenvero.net.patronnew.activities.InitialLoadingActivity
@@ -23,24 +21,9 @@ class StartUpTest {
 
     @Test
     fun fromTheLauncherToTheHomeScreen() {
-        var screen: android.app.Activity? = AppHost.launch(LauncherActivity::class.java)
-        while (screen != null && screen !is MainActivity) {
-            screen = AppHost.next()
-            if (screen != null) AppHost.print(screen)
-            if (screen is InitialCinemaSelectionActivity) break
-        }
-        assertTrue(screen is InitialCinemaSelectionActivity)
-        AppHost.tap(screen!!, "Riverside")
-        AppHost.tap(screen, "Continue")
-        val login = AppHost.next()!!
-        AppHost.print(login)
-        assertTrue(login is InitialLoginActivity)
-        AppHost.tap(login, "Continue as guest")
-        val home = AppHost.next()!!
-        AppHost.settle()
-        AppHost.print(home)
-        assertTrue(home is MainActivity)
-        assertTrue(AppHost.texts(home).contains("Riverside"))
+        val home = AppHost.home(print = true)
+        val shown = AppHost.texts(home)
+        assertTrue(shown.contains("Riverside") && shown.contains("Starlight Return"))
     }
 
     @Test
