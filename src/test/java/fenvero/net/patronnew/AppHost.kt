@@ -27,6 +27,10 @@ import java.time.Duration
 object AppHost {
     fun start() {
         BoxOfficeServer.start()
+        providers()
+    }
+
+    fun providers() {
         val app = RuntimeEnvironment.getApplication()
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
         for (provider in providers.sortedByDescending { it.initOrder }) {

@@ -20,8 +20,6 @@ import fenvero.net.patronnew.databinding.DialogNewloyaltyBinding
 import fenvero.net.patronnew.databinding.DialogTicketBinding
 
 import android.app.AlertDialog
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -38,9 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -58,12 +54,7 @@ class A1DialogUtilsTest {
 
     @Before
     fun setUp() {
-        // The manifest's providers (Picasso, Firebase), as AppHost does; no server is needed here.
-        val app = RuntimeEnvironment.getApplication()
-        for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers) {
-            @Suppress("UNCHECKED_CAST")
-            runCatching { Robolectric.setupContentProvider(Class.forName(provider.name) as Class<ContentProvider>, provider.authority) }
-        }
+        AppHost.providers()
         activity = AppHost.launch(A1Activity::class.java)
         GlobalObject.getInstance(activity).strings["app_ourpicks"] = "Our picks"
     }
