@@ -165,6 +165,8 @@ final class BoxOffice {
                         p.film = f;
                         p.wire = new LinkedHashMap<>(map(d.get("performance")));
                         if (f.containsKey("performance")) p.wire.putAll(map(f.get("performance")));
+                        // A site's own performance fields, e.g. the booking page of an info-only site.
+                        if (p.site.containsKey("performance")) p.wire.putAll(map(p.site.get("performance")));
                         p.wire.put("code", p.code);
                         p.wire.put("time", p.when.format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
                         p.wire.put("hall", f.get("hall"));

@@ -2,6 +2,7 @@ package fenvero.net.patronnew
 
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
@@ -13,6 +14,7 @@ import fenvero.net.patronnew.activities.InitialCinemaSelectionActivity
 import fenvero.net.patronnew.activities.InitialLoginActivity
 import fenvero.net.patronnew.activities.LauncherActivity
 import fenvero.net.patronnew.activities.MainActivity
+import fenvero.net.patronnew.database.PatronDatabase
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,8 +28,23 @@ import java.time.Duration
  */
 object AppHost {
     fun start() {
+        freshInstall()
         BoxOfficeServer.start()
         providers()
+    }
+
+    /**
+     * Robolectric gives each test a new application but keeps the app's static singletons from the
+     * test before it: the Room database (open on that test's files) and GlobalObject. Dropping them
+     * makes every test a new install; otherwise the second test of a class starts as a returning
+     * user at the first one's cinema.
+     */
+    private fun freshInstall() {
+        PatronDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val holder = GlobalObjectHolder::class.java
+        val constructor = GlobalObject::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }
+        holder.getDeclaredField("instance").apply { isAccessible = true }.set(GlobalObject, null)
+        holder.getDeclaredField("creator").apply { isAccessible = true }.set(GlobalObject, { context: Context -> constructor.newInstance(context) })
     }
 
     fun providers() {
