@@ -90,7 +90,10 @@ object AppHost {
     }
 
     /** What a person sees on the screen: its visible texts, list items laid out in order. */
-    fun texts(activity: Activity): List<String> {
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The same for a part of a screen or a dialog's window (ShadowDialog.getLatestDialog()). */
+    fun texts(root: View): List<String> {
         val found = ArrayList<String>()
         fun walk(view: View) {
             if (!view.isShown) return
@@ -98,7 +101,7 @@ object AppHost {
             if (view is RecyclerView) view.measure(0, 0)
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(root)
         return found
     }
 
@@ -124,14 +127,17 @@ object AppHost {
     }
 
     /** Taps what shows the given text, as a finger would: its nearest clickable ancestor. */
-    fun tap(activity: Activity, text: String) {
+    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    /** The same within a part of a screen or a dialog's window. */
+    fun tap(root: View, text: String) {
         fun find(view: View): View? {
             if (!view.isShown) return null
             if (view is TextView && view.text.toString().trim() == text) return view
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
             return null
         }
-        var view: View? = find(activity.window.decorView) ?: throw AssertionError("\"$text\" is not on ${activity.javaClass.simpleName}")
+        var view: View? = find(root) ?: throw AssertionError("\"$text\" is not among ${texts(root)}")
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -130,6 +130,7 @@ class A1Performance: Parcelable {
         threedee = A1StringUtils().strToBoolean(jsonObject.optString("is3D", ""))
         audioDescription = A1StringUtils().strToBoolean(jsonObject.optString("audioDescription", ""))
         hardOfHearing = A1StringUtils().strToBoolean(jsonObject.optString("hardOfHearing", ""))
+        subtitled = A1Utils().convertIntToBool(jsonObject.optInt(A1JSONUtils().tagSubtitled, 0))
 
         var priceCard = jsonObject.optString("priceCard", "")
         priceCard = A1JSONUtils().cleanJSONString(priceCard)
@@ -142,6 +143,10 @@ class A1Performance: Parcelable {
             var tempSpecials = ""
             var tempPerformances: String
             for (special in specials) {
+                // A special excluded at this performance's cinema is not attached: the screens
+                // leave such specials out, and a performance grouped only under them would show
+                // nowhere.
+                if (cinema != null && special.filters.contains(cinema.code)) continue
                 // first we test the performance type array against the special
                 tempPerformances = ""
                 if (performanceType.isNotEmpty() && special.performanceTypes.contains(performanceType)) {
