@@ -109,6 +109,8 @@ final class BoxOffice {
                 case "giftCardBalance": case "getVoucherBalance": out.putAll(balance(a)); break;
                 case "getBookingFee": out.put("bookingFee", fee(a, perf(a, "perf"))); break;
                 case "postPrePaidOrder": out.putAll(commit(a, true)); break;
+                // Google Pay: the wallet token `t` pays the order (only a test makes the stand-in hand one out).
+                case "postWalletOrder": if (str(a, "t").isEmpty()) throw new Fail("1001"); out.putAll(commit(a, false)); break;
                 case "checkPaymentStatus": out.putAll(checkPaymentStatus(a)); break;
                 case "logInUser": out.putAll(logIn(a)); break;
                 case "registerUser": register(a); out.put("complete", 1); break;
@@ -410,15 +412,18 @@ final class BoxOffice {
 
     // ---- orders -----------------------------------------------------------------------------
 
+    /** The app's rule (A1Performance.bookingFee): per ticket, flat per seat or a percentage of the price, each capped. */
     private int fee(Map<String, Object> a, Perf p) {
         int n = 0;
         // The last field of each tickets entry is its never-apply-booking-fee flag; the third its quantity.
         for (String e : parts(str(a, "tickets"), "/")) {
             String[] f = e.split(",");
-            if (!"1".equals(f[f.length - 1])) n += Integer.parseInt(f[2]);
+            Map<String, Object> t = find(list(d.get("tickets")), "ticketCode", f[0]);
+            if (t == null || "1".equals(f[f.length - 1]) || (num(t, "price") == 0 && num(circuit, "alwaysApplyBookingFee") == 0)) continue;
+            int one = "1".equals(str(p.wire, "bookingFeeAsPerc")) ? num(t, "price") * num(p.wire, "bookingFee") / 100 : num(p.wire, "bookingFee") * Math.max(1, num(t, "seatQuantity"));
+            n += Integer.parseInt(f[2]) * Math.min(one, num(p.wire, "bookingFeeCap"));
         }
-        if ("1".equals(str(p.film, "neverApplyBookingFee"))) n = 0;
-        return Math.min(n * num(p.wire, "bookingFee"), num(p.wire, "bookingFeeCap"));
+        return "1".equals(str(p.film, "neverApplyBookingFee")) ? 0 : n;
     }
 
     private static Map<String, Object> item(String name, Perf p, int type, long value, String seats, int qty) {
@@ -503,12 +508,12 @@ final class BoxOffice {
     synchronized Map<String, Object> pay(Map<String, Object> a) { return commit(a, false); }
 
     private static Map<String, Object> paid(Hold h) {
-        return m("paid", 1, "handle", h.handle, "audit", h.order.get("audit"), "altRef", h.order.get("altRef"), "total", h.order.get("total"));
+        return m("complete", 1, "handle", h.handle, "audit", h.order.get("audit"), "altRef", h.order.get("altRef"), "total", h.order.get("total"));
     }
 
     private Map<String, Object> checkPaymentStatus(Map<String, Object> a) {
         Hold h = holds.get(str(a, "handle"));
-        return h != null && h.order != null ? paid(h) : m("paid", 0, "handle", str(a, "handle"));
+        return h != null && h.order != null ? paid(h) : m("complete", 0, "handle", str(a, "handle"));
     }
 
     private List<Object> orders(String identifier) {

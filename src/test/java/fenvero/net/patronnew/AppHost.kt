@@ -2,6 +2,7 @@ package fenvero.net.patronnew
 
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
@@ -13,6 +14,7 @@ import fenvero.net.patronnew.activities.InitialCinemaSelectionActivity
 import fenvero.net.patronnew.activities.InitialLoginActivity
 import fenvero.net.patronnew.activities.LauncherActivity
 import fenvero.net.patronnew.activities.MainActivity
+import fenvero.net.patronnew.database.PatronDatabase
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,7 +39,18 @@ object AppHost {
         }
     }
 
-    fun stop() = BoxOfficeServer.stop()
+    /**
+     * The app's process ends with each test (Robolectric keeps the classes loaded): its
+     * process-wide GlobalObject and database go with it, so the next test starts afresh.
+     */
+    fun stop() {
+        BoxOfficeServer.stop()
+        val holder = GlobalObjectHolder::class.java
+        val create = GlobalObject::class.java.getDeclaredConstructor(Context::class.java).also { it.isAccessible = true }
+        holder.getDeclaredField("instance").also { it.isAccessible = true }.set(GlobalObject, null)
+        holder.getDeclaredField("creator").also { it.isAccessible = true }.set(GlobalObject, { context: Context -> create.newInstance(context) })
+        PatronDatabase::class.java.getDeclaredField("instance").also { it.isAccessible = true }.set(null, null)
+    }
 
     /** Starts an activity as the system would, and runs it until it is shown. */
     fun <T : Activity> launch(type: Class<T>, intent: android.content.Intent? = null): T =
@@ -50,7 +63,8 @@ object AppHost {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val intent = application.nextStartedActivity
-            if (intent != null) {
+            // The system's own screens (the notification permission request) name no component.
+            if (intent?.component != null) {
                 @Suppress("UNCHECKED_CAST")
                 return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
             }
@@ -107,6 +121,8 @@ object AppHost {
         fun find(view: View): View? {
             if (!view.isShown) return null
             if (view is TextView && view.text.toString().trim() == text) return view
+            // As in texts(): a list lays out all its items, so one below the screen's edge is found.
+            if (view is RecyclerView) view.measure(0, 0)
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
             return null
         }

@@ -850,17 +850,9 @@ class CheckoutDetailsActivity : A1Activity() {
                 requester.setRequiredParams(this@CheckoutDetailsActivity, A1RequestStrings().getRequestURL(this@CheckoutDetailsActivity),
                         paymentMethod, requestJSON, GlobalObject.getInstance(this@CheckoutDetailsActivity).circuit?.circuitCode ?: "")
 
-                requester.setOnRequestJSONComplete(object : A1RequestUtils.RequestJSONComplete {
-                    override fun onRequestJSONComplete(jsonObject: JSONObject) {
-                        removeLoadingView()
-                    }
-                })
-                requester.setOnRequestError(object : A1RequestUtils.RequestError {
-                    override fun onRequestError(errorMessage: String, errorCode: String) {
-                        removeLoadingView()
-                        showErrorDialog(errorMessage, errorCode)
-                    }
-                })
+                // The answer has the checkPaymentStatus shape, so it ends as a paid card order does.
+                requester.setOnRequestJSONComplete(CompleteZeroValueOrderJsonCallback(this@CheckoutDetailsActivity))
+                requester.setOnRequestError(CompleteZeroValueOrderErrorCallback(this@CheckoutDetailsActivity))
 
                 requester.launchRequest()
             }
@@ -874,6 +866,19 @@ class CheckoutDetailsActivity : A1Activity() {
 
         removeLoadingView()
 
+        // The token goes with the order (postWalletOrder, key "t"); the answer is read as the
+        // zero-value order's is.
+        showLoadingView(GlobalObject.getInstance(this).strings["app_checkingbooking"] as String? ?: "")
+        A1Utils().createSeatString(this, true, object : A1Utils.SeatStringInterface {
+            override fun onSeatStringCreated(seatString: String) {
+                val requester = A1RequestUtils()
+                requester.setRequiredParams(this@CheckoutDetailsActivity, A1RequestStrings().getRequestURL(this@CheckoutDetailsActivity), paymentMethod,
+                        A1JSONUtils().generatePostArgs(this@CheckoutDetailsActivity, googlePayToken, total, true, seatString), GlobalObject.getInstance(this@CheckoutDetailsActivity).circuit?.circuitCode ?: "")
+                requester.setOnRequestJSONComplete(CompleteZeroValueOrderJsonCallback(this@CheckoutDetailsActivity))
+                requester.setOnRequestError(CompleteZeroValueOrderErrorCallback(this@CheckoutDetailsActivity))
+                requester.launchRequest()
+            }
+        })
     }
 
 

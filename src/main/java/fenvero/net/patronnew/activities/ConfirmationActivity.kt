@@ -53,12 +53,12 @@ class ConfirmationActivity : A1Activity() {
 
         val walletApiVersion = 3
         val task = walletClient.getPayApiAvailabilityStatus(walletApiVersion)
-        // The availability result arrives asynchronously, and splitBooking has already passed
-        // showAddToWalletButton to the adapter, so the adapter was built with false whatever this
-        // listener sets later.
+        // The availability result arrives asynchronously, after splitBooking has built the
+        // adapter, so the adapter is built again with the answer.
         task.addOnSuccessListener {
             // Status 0 means the Pay API is available
             showAddToWalletButton = (it == 0)
+            splitBooking()
         }.addOnFailureListener{
             showAddToWalletButton = false
         }

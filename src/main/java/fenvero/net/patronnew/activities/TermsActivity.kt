@@ -122,6 +122,9 @@ class TermsActivity : A1Activity() {
             termsContentBinding.root.invalidate()
         }
         summaryViewBinding.confirmBtn.setOnClickListener {
+            // The answers go with the order as its udfs, "id,value" entries joined by "/" as the
+            // order's other lists are.
+            GlobalObject.getInstance(this).currentOrder?.udfs = orderTerms.joinToString("/")
             val intent = Intent(this, CheckoutReviewActivity::class.java)
             startActivity(intent)
         }
