@@ -317,15 +317,22 @@ class BookingJobsTest {
         assertEquals("ADULT,STD,1,0/PROMO,STD,1,1,1", order.getString("tickets"))
     }
 
-    // Jobs 21 and 22: a voucher and a gift card pay what is left of the total, each at most that;
-    // an order they pay in full is completed without a payment page.
+    // Jobs 21 and 22: the review takes a loyalty card, then a voucher and a gift card pay what is
+    // left of the total, each at most that; an order they pay in full is completed without a
+    // payment page, and the card collects its points.
     @Test
-    fun vouchersAndGiftCardsPayTheOrderUpToItsTotal() {
+    fun aCardVoucherAndGiftCardAtTheReviewPayUpToTheTotal() {
         val tickets = ticketsFor("Paper Lanterns")
         plus(tickets, "Adult")
         AppHost.tap(tickets, "Continue")
         val review = toReview(next(), false)
         assertTrue(AppHost.texts(review).containsAll(listOf("£0.75", "£10.25")))
+        AppHost.tap(review, "Choose card")
+        tapIn(dialog(), "Add card")
+        type(dialog(), R.id.cardNumberEdt, "5000000002")
+        type(dialog(), R.id.lastNameEdt, "Smith")
+        tapIn(dialog(), "Add")
+        AppHost.settle()
         AppHost.tap(review, "Add voucher")
         type(dialog(), R.id.codeEdt, "VOUCH10")
         tapIn(dialog(), "Add")
@@ -341,6 +348,7 @@ class BookingJobsTest {
         assertTrue(next() is ConfirmationActivity)
         assertEquals(0, ask("function" to "getVoucherBalance", "voucher" to "VOUCH10").getJSONObject("voucher").getInt("balance"))
         assertEquals(2475, ask("function" to "giftCardBalance", "giftCard" to "6000000000000001").getJSONObject("giftCard").getInt("balance"))
+        assertEquals(40 + 10, ask("function" to "validateLoyalty", "validationParam" to "5000000002", "lastName" to "Smith").getJSONObject("customer").getInt("balance"))
     }
 
     // Jobs 23 and 24: the card page answers unpaid (the payment error shows); Google Pay, made
