@@ -66,7 +66,7 @@ class BookingJobsTest {
 
     /** Taps the nth view showing the text, as AppHost.tap does on a screen. */
     private fun tapIn(root: View, text: String, nth: Int = 0) {
-        var view = views(root, text).getOrNull(nth) ?: throw AssertionError("\"$text\" is not shown: " + AppHost.texts(root.context as? Activity ?: return))
+        var view = views(root, text).getOrNull(nth) ?: throw AssertionError("\"$text\" is not shown: " + textsIn(root))
         while (!view.isClickable) view = view.parent as View
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
