@@ -2,6 +2,7 @@ package fenvero.net.patronnew
 
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
@@ -13,6 +14,7 @@ import fenvero.net.patronnew.activities.InitialCinemaSelectionActivity
 import fenvero.net.patronnew.activities.InitialLoginActivity
 import fenvero.net.patronnew.activities.LauncherActivity
 import fenvero.net.patronnew.activities.MainActivity
+import fenvero.net.patronnew.database.PatronDatabase
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,6 +30,7 @@ object AppHost {
     fun start() {
         BoxOfficeServer.start()
         val app = RuntimeEnvironment.getApplication()
+        freshInstall()
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
         for (provider in providers.sortedByDescending { it.initOrder }) {
             @Suppress("UNCHECKED_CAST")
@@ -38,6 +41,21 @@ object AppHost {
     }
 
     fun stop() = BoxOfficeServer.stop()
+
+    /**
+     * Robolectric gives each test a new application and data folder, but keeps the classes, so the
+     * app's process-wide singletons (the Room database, GlobalObject) would carry one test's
+     * install into the next. They are dropped here, as if the app were newly installed.
+     */
+    private fun freshInstall() {
+        val database = PatronDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        (database.get(null) as PatronDatabase?)?.close()
+        database.set(null, null)
+        val constructor = GlobalObject::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }
+        for ((name, value) in listOf("instance" to null, "creator" to { context: Context -> constructor.newInstance(context) })) {
+            GlobalObjectHolder::class.java.getDeclaredField(name).apply { isAccessible = true }.set(GlobalObject, value)
+        }
+    }
 
     /** Starts an activity as the system would, and runs it until it is shown. */
     fun <T : Activity> launch(type: Class<T>, intent: android.content.Intent? = null): T =
@@ -50,7 +68,8 @@ object AppHost {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val intent = application.nextStartedActivity
-            if (intent != null) {
+            // Another app's screen (the notification permission prompt, a browser) is not followed.
+            if (intent?.component != null) {
                 @Suppress("UNCHECKED_CAST")
                 return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
             }
