@@ -188,12 +188,12 @@ class MenuHeaderAdapter(
 
     /**
      * Each call recomputes every header index from current state, so positions are only valid for
-     * the count last returned. Indices set by an earlier call are never reset to -1, so a header
-     * that drops out (login disabled, lists emptied) keeps its old index and can match a later
-     * row.
+     * the count last returned. The user-details header drops out when the user signs in from this
+     * menu, so its index goes back to -1 first; otherwise it would take over a later row.
      */
     override fun getItemCount(): Int {
         var itemCount = 0
+        userDetailsHeaderIndex = -1
         // The account header needs both a circuit with login enabled and a cinema that does not
         // disable it; if either is null the header is left out.
         if (GlobalObject.getInstance(context).circuit != null && GlobalObject.getInstance(context).circuit!!.enableLogin && GlobalObject.getInstance(context).cinema != null && !GlobalObject.getInstance(context).cinema!!.disableLogin) {

@@ -331,7 +331,7 @@ class A1DialogUtils {
         val dialog = sheet(activity, binding.root)
         binding.titleLbl.text = string(activity, "app_createaccount")
         binding.emailBtn.text = string(activity, "app_signupemail")
-        binding.loyaltyBtn.text = string(activity, "app_signuployalty")
+        binding.loyaltyBtn.text = string(activity, "app_signuployalty").replace("%@", GlobalObject.getInstance(activity).cinema?.loyaltyName ?: "")
         binding.orLbl.text = string(activity, "app_or")
         binding.cancelBtn.text = string(activity, "app_cancel")
         binding.emailBtn.setOnClickListener { signUpInterface.onEmailTapped(dialog) }

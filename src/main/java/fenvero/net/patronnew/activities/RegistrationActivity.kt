@@ -150,7 +150,11 @@ class RegistrationActivity : A1Activity() {
         utils.addParam("postMarketing", binding.postSwt.isChecked)
         utils.addParam("thirdPartyMarketing", binding.thirdPartySwt.isChecked)
         utils.setOnRequestJSONComplete(RegistrationRequestCallback(this))
-        utils.setOnRequestError(RegistrationErrorCallback(this))
+        // The server's refusals (e-mail in use, password rules) come as request errors and are
+        // the registration's own; RegistrationErrorCallback is for the log-in that follows.
+        utils.setOnRequestError(object : A1RequestUtils.RequestError {
+            override fun onRequestError(error: String, errorCode: String) = showRegistrationError(error, errorCode)
+        })
         utils.launchRequest()
     }
 
