@@ -343,11 +343,14 @@ class AccountJobsTest {
         fill(member, R.id.firstNameEdt to "")
         assertEquals("Required", error(member, R.id.firstNameTextLayout))
         assertFalse(saveUser.isClickable)
-        fill(member, R.id.firstNameEdt to "Dani")
+        // Typed key by key, as a person would: each key must not add to the work of the next.
+        val typing = System.currentTimeMillis()
+        for (key in "Maximilian Alexandra") member.findViewById<EditText>(R.id.firstNameEdt).text.append(key)
+        assertTrue(System.currentTimeMillis() - typing < 10000)
         assertTrue(saveUser.isClickable)
         saveUser.performClick()
         until { AppHost.texts(member).contains("Member details updated") }
-        assertEquals("Dani", global.currentUser?.firstName)
+        assertEquals("Maximilian Alexandra", global.currentUser?.firstName)
         assertFalse(saveUser.isClickable)
         fill(member, R.id.cityEdt to "Newtown", R.id.countyEdt to "Demoshire")
         assertTrue(saveAddress.isClickable)

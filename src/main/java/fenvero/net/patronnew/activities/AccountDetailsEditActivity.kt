@@ -31,6 +31,7 @@ class AccountDetailsEditActivity : A1Activity() {
     lateinit var binding:ActivityAccountdetailseditBinding
     private lateinit var toolBarBinding:A1toolbarBinding
     private val invalidEmailTextFields = ArrayList<TextInputEditText>() // Holds the invalid email input fields
+    private val watchedTextFields = HashSet<TextInputEditText>()
     private val invalidPasswordTextFields = ArrayList<TextInputEditText>() // Holds the invalid password input fields
 
     /**
@@ -221,7 +222,9 @@ class AccountDetailsEditActivity : A1Activity() {
             if (invalidPasswordTextFields.contains(textField)) invalidPasswordTextFields.remove(textField)
         }
 
-        textField.addTextChangedListener(object: TextWatcher {
+        // showTextFieldError calls this again whenever a field turns valid, so the watcher is added
+        // only once per field; a new one on each call would double them with every keystroke.
+        if (watchedTextFields.add(textField)) textField.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(query: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {

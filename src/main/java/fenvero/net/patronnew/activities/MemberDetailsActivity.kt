@@ -176,8 +176,10 @@ class MemberDetailsActivity : A1Activity() {
 
         // The watcher is attached before onResume calls setText. Loading the stored values
         // therefore runs showTextFieldError straight away, so stored fields that are empty show
-        // the required error as soon as the screen appears.
-        textField.addTextChangedListener(object : TextWatcher {
+        // the required error as soon as the screen appears. showTextFieldError calls this again
+        // whenever a field turns valid, so the watcher is added only once per field; a new one on
+        // each call would double them with every keystroke.
+        if (watchedTextFields.add(textField)) textField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -357,6 +359,7 @@ class MemberDetailsActivity : A1Activity() {
      * addToInvalidFieldsArray calls add back the fields that are still empty.
      */
     private val invalidUserTextFields: ArrayList<TextInputEditText> = ArrayList()
+    private val watchedTextFields = HashSet<TextInputEditText>()
     private val invalidAddressTextFields: ArrayList<TextInputEditText> = ArrayList()
 
     private fun getCountries(){
