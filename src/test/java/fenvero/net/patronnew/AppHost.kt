@@ -29,6 +29,10 @@ import java.time.Duration
 object AppHost {
     fun start() {
         BoxOfficeServer.start()
+        providers()
+    }
+
+    fun providers() {
         val app = RuntimeEnvironment.getApplication()
         freshInstall()
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
