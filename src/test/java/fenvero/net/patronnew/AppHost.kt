@@ -14,11 +14,14 @@ import fenvero.net.patronnew.activities.InitialCinemaSelectionActivity
 import fenvero.net.patronnew.activities.InitialLoginActivity
 import fenvero.net.patronnew.activities.LauncherActivity
 import fenvero.net.patronnew.activities.MainActivity
+import fenvero.net.patronnew.database.AppExecutors
 import fenvero.net.patronnew.database.PatronDatabase
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * The part of a device that Robolectric leaves out: the box-office server replacement that the app
@@ -59,6 +62,12 @@ object AppHost {
         for ((name, value) in listOf("instance" to null, "creator" to { context: Context -> constructor.newInstance(context) })) {
             GlobalObjectHolder::class.java.getDeclaredField(name).apply { isAccessible = true }.set(GlobalObject, value)
         }
+        // Made now and its first load (on the disk thread) awaited, so that load can't overwrite
+        // what a test sets on it.
+        GlobalObject.getInstance(RuntimeEnvironment.getApplication())
+        val loaded = CountDownLatch(1)
+        AppExecutors.getInstance().diskIO().execute { loaded.countDown() }
+        loaded.await(10, TimeUnit.SECONDS)
     }
 
     /** Starts an activity as the system would, and runs it until it is shown. */
