@@ -421,8 +421,9 @@ final class BoxOffice {
         return Math.min(n * num(p.wire, "bookingFee"), num(p.wire, "bookingFeeCap"));
     }
 
+    // An order item's value goes in ten-thousandths of the currency (the app's BookingSummaryAdapter divides it by 10000); totals stay in pence.
     private static Map<String, Object> item(String name, Perf p, int type, long value, String seats, int qty) {
-        return m("itemName", name, "eventCode", p.film.get("code"), "perfCode", p.code, "itemType", type, "value", value, "seats", seats, "quantity", qty);
+        return m("itemName", name, "eventCode", p.film.get("code"), "perfCode", p.code, "itemType", type, "value", value * 100, "seats", seats, "quantity", qty);
     }
 
     /** The order commit: prices the args against the data, takes gift-card/voucher balances, awards points, keeps the order. */

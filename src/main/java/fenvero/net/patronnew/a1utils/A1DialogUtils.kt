@@ -578,7 +578,9 @@ class A1DialogUtils {
         } catch (e: NumberFormatException) {
             string(activity, "app_neverexpires")
         }
-        drawCode(activity, number, cinema, binding.qrImgViewHolder, binding.qrImgView, binding.barcodeImgViewHolder, binding.barcodeImgView)
+        // The customer code with the card prefix, as on the card's Google Wallet pass
+        // (WalletActivity.addToGoogleWallet), so the till reads both alike.
+        drawCode(activity, A1Utils().generateBarcodeString(loyaltyCard.customerCode, false, true), cinema, binding.qrImgViewHolder, binding.qrImgView, binding.barcodeImgViewHolder, binding.barcodeImgView)
         binding.closeLbl.text = string(activity, "app_close")
         binding.closeLbl.setOnClickListener { dialog.dismiss() }
         binding.btnAddToWallet.visibility = if (showAddToWalletButton && cinema?.enableGoogleWalletLoyalty == true) View.VISIBLE else View.GONE
@@ -586,9 +588,8 @@ class A1DialogUtils {
         dialog.show()
     }
 
-    private fun drawCode(context: Context, value: String, cinema: A1Cinema?, qrHolder: View, qrView: ImageView, barcodeHolder: View, barcodeView: ImageView) {
+    private fun drawCode(context: Context, code: String, cinema: A1Cinema?, qrHolder: View, qrView: ImageView, barcodeHolder: View, barcodeView: ImageView) {
         val size = (100 * context.resources.displayMetrics.density).roundToInt()
-        val code = A1Utils().generateBarcodeString(value, true, false)
         if (cinema != null && cinema.preferQR) {
             qrHolder.visibility = View.VISIBLE
             barcodeHolder.visibility = View.GONE
@@ -673,7 +674,7 @@ class A1DialogUtils {
         binding.extrasHeaderLbl.visibility = if (extras == "") View.GONE else View.VISIBLE
         binding.extrasLbl.visibility = binding.extrasHeaderLbl.visibility
         binding.auditLbl.text = "${string(context, "app_ordernov3")}. $shownReference"
-        drawCode(context, shownReference, cinema, binding.qrImgViewHolder, binding.qrImgView, binding.barcodeImgViewHolder, binding.barcodeImgView)
+        drawCode(context, A1Utils().generateBarcodeString(shownReference, true, false), cinema, binding.qrImgViewHolder, binding.qrImgView, binding.barcodeImgViewHolder, binding.barcodeImgView)
         val dialog = builder.create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding.closeLbl.text = string(context, "app_close")

@@ -379,16 +379,17 @@ class WalletActivity : A1Activity() {
                             // The card list is reloaded after the delete, so the removed card can
                             // no longer be picked as the new default below.
                             GlobalObject.getInstance(this@WalletActivity)!!.loyaltyCards = PatronDatabaseUtils().getLoyaltyCards(this@WalletActivity) as ArrayList<A1LoyaltyCard>
-                            // The first card that is not the default becomes the default
+                            // When the removed card was the default, the first remaining card
+                            // becomes the default
                             var newDefaultCard: A1LoyaltyCard? = null
                             for (cd in GlobalObject.getInstance(this@WalletActivity)!!.loyaltyCards!!) {
-                                if (!cd.defaultCard!!) {
+                                if (loyaltyCard.defaultCard!! && !cd.defaultCard!!) {
                                     newDefaultCard = cd
                                     newDefaultCard.defaultCard = true
                                     break
                                 }
                             }
-                            // If every remaining card is already a default, or none remain,
+                            // If the removed card was not the default, or none remain,
                             // newDefaultCard is still null when it is passed here.
                             PatronDatabaseUtils().saveLoyaltyCard(this@WalletActivity, newDefaultCard)
                             appExecutors!!.mainThread()!!.execute {
@@ -660,9 +661,8 @@ class WalletActivity : A1Activity() {
 
                 //Then sort by earliest date
                 if (bookings!!.size > 1) {
-                    // This sorts the raw performanceDate strings, so the order is chronological
-                    // only as far as the date format orders as text.
-                    bookings!!.sortBy { it.performanceDate }
+                    // By the date itself: "ddMMyyyy" text would put 01 Feb before 28 Jan.
+                    bookings!!.sortBy { A1StringUtils().strToDate(it.performanceDate!!, A1DateUtils().DATEFORMAT!!) }
                 }
 
                 AppExecutors.getInstance().mainThread().execute {

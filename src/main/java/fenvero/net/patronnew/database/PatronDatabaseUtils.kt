@@ -418,14 +418,15 @@ class PatronDatabaseUtils {
         val items = PatronDatabase(context).orderItemDao().getOrderItems(orderID)
 
         // Sorting by itemType groups items of the same kind; sortedBy is stable, so DAO order is
-        // kept within each type.
-        return items.sortedBy { it.itemType }
+        // kept within each type. Callers cast the result to ArrayList, which sortedBy's list is
+        // not.
+        return ArrayList(items.sortedBy { it.itemType })
     }
 
     fun getAPIOrderItems(context: Context, audit: String): List<APIOrderItem> {
         val items = PatronDatabase(context).apiOrderItemDao().getOrderItems(audit)
 
-        return items.sortedBy { it.itemType }
+        return ArrayList(items.sortedBy { it.itemType })
     }
 
     fun getOrderItemsByType(context: Context, type: Int, orderID: Long): List<A1OrderItem> {
