@@ -130,6 +130,8 @@ object AppHost {
         fun find(view: View): View? {
             if (!view.isShown) return null
             if (view is TextView && view.text.toString().trim() == text) return view
+            // As in texts(): a list lays out all its items, so one below the screen's edge is found.
+            if (view is RecyclerView) view.measure(0, 0)
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
             return null
         }
