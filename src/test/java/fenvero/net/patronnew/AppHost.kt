@@ -14,11 +14,14 @@ import fenvero.net.patronnew.activities.InitialCinemaSelectionActivity
 import fenvero.net.patronnew.activities.InitialLoginActivity
 import fenvero.net.patronnew.activities.LauncherActivity
 import fenvero.net.patronnew.activities.MainActivity
+import fenvero.net.patronnew.database.AppExecutors
 import fenvero.net.patronnew.database.PatronDatabase
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * The part of a device that Robolectric leaves out: the box-office server replacement that the app
@@ -34,6 +37,7 @@ object AppHost {
 
     fun providers() {
         val app = RuntimeEnvironment.getApplication()
+        freshInstall()
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
         for (provider in providers.sortedByDescending { it.initOrder }) {
             @Suppress("UNCHECKED_CAST")
@@ -43,17 +47,27 @@ object AppHost {
         }
     }
 
+    fun stop() = BoxOfficeServer.stop()
+
     /**
-     * The app's process ends with each test (Robolectric keeps the classes loaded): its
-     * process-wide GlobalObject and database go with it, so the next test starts afresh.
+     * Robolectric gives each test a new application and data folder, but keeps the classes, so the
+     * app's process-wide singletons (the Room database, GlobalObject) would carry one test's
+     * install into the next. They are dropped here, as if the app were newly installed.
      */
-    fun stop() {
-        BoxOfficeServer.stop()
-        val holder = GlobalObjectHolder::class.java
-        val create = GlobalObject::class.java.getDeclaredConstructor(Context::class.java).also { it.isAccessible = true }
-        holder.getDeclaredField("instance").also { it.isAccessible = true }.set(GlobalObject, null)
-        holder.getDeclaredField("creator").also { it.isAccessible = true }.set(GlobalObject, { context: Context -> create.newInstance(context) })
-        PatronDatabase::class.java.getDeclaredField("instance").also { it.isAccessible = true }.set(null, null)
+    private fun freshInstall() {
+        val database = PatronDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        (database.get(null) as PatronDatabase?)?.close()
+        database.set(null, null)
+        val constructor = GlobalObject::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }
+        for ((name, value) in listOf("instance" to null, "creator" to { context: Context -> constructor.newInstance(context) })) {
+            GlobalObjectHolder::class.java.getDeclaredField(name).apply { isAccessible = true }.set(GlobalObject, value)
+        }
+        // Made now and its first load (on the disk thread) awaited, so that load can't overwrite
+        // what a test sets on it.
+        GlobalObject.getInstance(RuntimeEnvironment.getApplication())
+        val loaded = CountDownLatch(1)
+        AppExecutors.getInstance().diskIO().execute { loaded.countDown() }
+        loaded.await(10, TimeUnit.SECONDS)
     }
 
     /** Starts an activity as the system would, and runs it until it is shown. */
@@ -67,7 +81,7 @@ object AppHost {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val intent = application.nextStartedActivity
-            // The system's own screens (the notification permission request) name no component.
+            // Another app's screen (the notification permission prompt, a browser) is not followed.
             if (intent?.component != null) {
                 @Suppress("UNCHECKED_CAST")
                 return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
