@@ -21,6 +21,7 @@ import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import fenvero.net.patronnew.a1Enums.ItemType
+import fenvero.net.patronnew.a1classes.A1Activity
 import fenvero.net.patronnew.a1objects.A1Booking
 import fenvero.net.patronnew.a1objects.A1Order
 import fenvero.net.patronnew.a1objects.A1OrderItem
@@ -28,6 +29,7 @@ import fenvero.net.patronnew.a1objects.A1Performance
 import fenvero.net.patronnew.a1strings.A1RequestStrings
 import fenvero.net.patronnew.a1utils.A1DateUtils
 import fenvero.net.patronnew.a1utils.A1JSONUtils
+import fenvero.net.patronnew.a1utils.A1Utils
 import fenvero.net.patronnew.activities.AllOrdersActivity
 import fenvero.net.patronnew.activities.InitialCinemaSelectionActivity
 import fenvero.net.patronnew.activities.InitialLoginActivity
@@ -40,8 +42,6 @@ import fenvero.net.patronnew.database.PatronDatabaseUtils
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -57,8 +57,8 @@ import java.util.Locale
 import kotlin.concurrent.thread
 
 // The wallet tab (jobs 38-42) on orders paid on the server replacement. Buying is the booking
-// jobs' part: here an order is paid on the server's card page, and a guest's booking is kept on
-// the device as A1Utils.storeBooking keeps it once checkPaymentStatus has the paid answer.
+// jobs' part: here an order is paid on the server's card page, and a guest's booking is kept by
+// A1Utils.checkPaymentStatus on the success page, as at the end of the booking screens.
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
     @Before fun start() = AppHost.start()
@@ -69,16 +69,19 @@ class WalletJobsTest {
     fun upcomingTicketsAreTheDevicesBookingsFromTodayOnSoonestFirst() {
         val home = AppHost.home()
         val tomorrow = performance(home, 1)
-        keepBooking(home, tomorrow, payOnServer(home, tomorrow.performanceCode, ""))
-        // "ddMMyyyy" text would put the 1st of the month after next before the 28th of next month.
+        buy(home, tomorrow)
+        // The server sells neither past performances nor those a month ahead: those bookings are
+        // kept as storeBooking keeps them. As "ddMMyyyy" text, the 1st of the month after next
+        // would come before the 28th of next month.
         val nextMonth = Calendar.getInstance().apply { add(Calendar.MONTH, 1); set(Calendar.DAY_OF_MONTH, 28) }
         val monthAfter = Calendar.getInstance().apply { add(Calendar.MONTH, 2); set(Calendar.DAY_OF_MONTH, 1) }
         val past = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -3) }
         for ((code, date) in listOf("LATER" to monthAfter, "PAST" to past, "SOON" to nextMonth)) {
-            keepBooking(home, copy(home, code, day(date)), mapOf("audit" to code, "altRef" to code))
+            keepBooking(home, copy(home, code, day(date)), code)
         }
         val shown = shown(wallet(home))
-        val dates = listOf(tomorrow.date, day(nextMonth), day(monthAfter), day(past)).map { date -> shown.indexOfFirst { it.endsWith(A1DateUtils().fullDate(date, A1DateUtils().DATEFORMAT)) } }
+        val dates = listOf(tomorrow.date, day(nextMonth), day(monthAfter), day(past))
+            .map { date -> shown.indexOfFirst { it.endsWith(A1DateUtils().fullDate(date, A1DateUtils().DATEFORMAT)) } }
         assertTrue(shown.toString(), dates[0] >= 0 && dates.take(3) == dates.take(3).sorted() && dates[3] == -1)
     }
 
@@ -88,9 +91,15 @@ class WalletJobsTest {
     fun signedInTheWalletShowsTheAccountsOrdersFromTheServer() {
         val home = home("demo@boxoffice.example")
         val tomorrow = performance(home, 1)
-        val paid = payOnServer(home, tomorrow.performanceCode, GlobalObject.getInstance(home).cIdentifier)
+        val audit = audit(payOnServer(home, tomorrow.performanceCode, GlobalObject.getInstance(home).cIdentifier))
         val wallet = wallet(home)
         assertTrue(shown(wallet).contains("14:00 | " + A1DateUtils().fullDate(tomorrow.date, A1DateUtils().DATEFORMAT)))
+        AppHost.tap(wallet, "View tickets")
+        AppHost.settle()
+        val ticket = ShadowDialog.getLatestDialog()
+        assertTrue(texts(ticket).containsAll(listOf("A1,A2", "2 x Adult")))
+        assertEquals("9O0000" + audit, scan(ticket.findViewById(R.id.qrImgView)))
+        ticket.dismiss()
         installCalendar()
         AppHost.tap(wallet, "Add to calendar")
         AppHost.settle()
@@ -99,7 +108,7 @@ class WalletJobsTest {
             event.getStringExtra(CalendarContract.Events.EVENT_LOCATION), event.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0)))
         AppHost.tap(wallet, "Order details")
         val details = shown(AppHost.next() as OrderDetailsActivity)
-        assertTrue(details.toString(), details.containsAll(listOf("Order no.: ${paid["audit"]}", "2 x Adult", "£19.00", "1 x Booking fee", "£1.50", "You paid", "£20.50")))
+        assertTrue(details.toString(), details.containsAll(listOf("Order no.: $audit", "2 x Adult", "£19.00", "1 x Booking fee", "£1.50", "You paid", "£20.50")))
     }
 
     // Job 39: the ticket shows its order as a QR code, or as a barcode where the cinema prefers
@@ -108,14 +117,13 @@ class WalletJobsTest {
     fun theTicketShowsItsOrderAsACodeAndGoesToGoogleWallet() {
         val home = AppHost.home()
         val tomorrow = performance(home, 1)
-        val paid = payOnServer(home, tomorrow.performanceCode, "")
-        keepBooking(home, tomorrow, paid)
+        val audit = buy(home, tomorrow)
         val wallet = wallet(home)
         AppHost.tap(wallet, "View tickets")
         AppHost.settle()
         val ticket = ShadowDialog.getLatestDialog()
         assertTrue(texts(ticket).containsAll(listOf("The Demo Voyage", "A1, A2", "2 x Adult")))
-        assertEquals("9O0000" + paid["audit"], scan(ticket.findViewById(R.id.qrImgView)))
+        assertEquals("9O0000" + audit, scan(ticket.findViewById(R.id.qrImgView)))
         tap(ticket, "Add to wallet")
         AppHost.settle()
         // The server makes the pass and the stand-in takes it: no "couldn't add" error.
@@ -128,7 +136,7 @@ class WalletJobsTest {
         }.join()
         AppHost.tap(wallet, "View tickets")
         AppHost.settle()
-        assertEquals("9O0000" + paid["audit"], scan(ShadowDialog.getLatestDialog().findViewById(R.id.barcodeImgView)))
+        assertEquals("9O0000" + audit, scan(ShadowDialog.getLatestDialog().findViewById(R.id.barcodeImgView)))
     }
 
     // Job 40: a card is added by its number and last name, shown with its cash value, viewed with
@@ -193,7 +201,7 @@ class WalletJobsTest {
     fun aBookingGoesToTheCalendarForTheFilmsRunningTime() {
         val home = AppHost.home()
         val tomorrow = performance(home, 1)
-        keepBooking(home, tomorrow, payOnServer(home, tomorrow.performanceCode, ""))
+        buy(home, tomorrow)
         val wallet = wallet(home)
         AppHost.tap(wallet, "Add to calendar")
         AppHost.settle()
@@ -212,13 +220,12 @@ class WalletJobsTest {
     fun theOrderHistoryListsPastOrdersTooWithTheirDetails() {
         val home = AppHost.home()
         val tomorrow = performance(home, 1)
-        val paid = payOnServer(home, tomorrow.performanceCode, "")
-        keepBooking(home, tomorrow, paid)
-        keepBooking(home, copy(home, "PAST", day(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -3) })), mapOf("audit" to "900001", "altRef" to "DM900001"))
+        val audit = buy(home, tomorrow)
+        keepBooking(home, copy(home, "PAST", day(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -3) })), "900001")
         val wallet = wallet(home)
         AppHost.tap(wallet, "View all orders")
         val orders = AppHost.next() as AllOrdersActivity
-        assertTrue(shown(orders).containsAll(listOf("Order no.: ${paid["audit"]}", "Order no.: 900001", "Total: £19.00")))
+        assertTrue(shown(orders).containsAll(listOf("Order no.: $audit", "Order no.: 900001", "Total: £19.00")))
         AppHost.tap(orders, "Order no.: 900001")
         val details = shown(AppHost.next() as OrderDetailsActivity)
         assertTrue(details.toString(), details.containsAll(listOf("Order no.: 900001", "A1, A2", "2 x Adult", "You paid", "£19.00")))
@@ -312,10 +319,10 @@ class WalletJobsTest {
 
     /**
      * An order paid as the card page pays it: seats A1 and A2 held on the server, then two adult
-     * tickets committed on the card page, approved. Answers the audit and altRef of the success page.
+     * tickets committed on the card page, approved. Answers the hold's handle and the success page.
      */
-    private fun payOnServer(context: Context, perf: String, identifier: String, customerCode: String = ""): Map<String, String> {
-        var success = ""
+    private fun payOnServer(context: Context, perf: String, identifier: String, customerCode: String = ""): Pair<String, String> {
+        var paid = Pair("", "")
         thread {
             fun call(args: JSONObject, url: String = A1RequestStrings().getRequestURL(context), method: String = "") =
                 A1JSONUtils().getJsonFromUrl(context, url, args.toString(), method, "DEMO", args)
@@ -323,23 +330,52 @@ class WalletJobsTest {
                 .getJSONObject("eltaBex").getString("handle")
             call(JSONObject().put("function", "reserveSeats").put("site", "S1").put("perf", perf).put("handle", handle).put("seats", "0,1"))
             BoxOfficeServer.setCardPaymentsApproved(true)
-            success = call(JSONObject().put("site", "S1").put("handle", handle).put("tickets", "ADULT,STD,2,0")
+            val page = call(JSONObject().put("site", "S1").put("handle", handle).put("tickets", "ADULT,STD,2,0")
                 .put("identifier", identifier).put("customerCode", customerCode), A1RequestStrings().redirectURL(context), "CARD")
+            paid = Pair(handle, Regex("url=([^\"]+)").find(page)!!.groupValues[1])
         }.join()
-        return Regex("[?&](audit|altRef)=(\\w+)").findAll(success).associate { it.groupValues[1] to it.groupValues[2] }
+        return paid
     }
 
-    /** The paid order kept on the device as A1Utils.storeBooking keeps it: order, items, booking. */
-    private fun keepBooking(context: Context, performance: A1Performance, paid: Map<String, String>) {
+    private fun audit(paid: Pair<String, String>) = Regex("audit=(\\w+)").find(paid.second)!!.groupValues[1]
+
+    /**
+     * A guest's booking as the booking jobs make it: the order the booking screens leave in
+     * GlobalObject, paid on the card page, then A1Utils.checkPaymentStatus on its success page,
+     * which keeps the booking and opens the confirmation (left unopened here). Answers the audit.
+     */
+    private fun buy(activity: A1Activity, performance: A1Performance): String {
+        val paid = payOnServer(activity, performance.performanceCode, "")
+        val global = GlobalObject.getInstance(activity)
+        global.currentOrder = order(performance)
+        global.currentOrder!!.bookingHandle = paid.first
+        global.orderItems = arrayListOf(adults(0))
+        global.chosenPerformance = performance
+        thread { global.chosenEvent = PatronDatabaseUtils().getEventByCode(activity, performance.parentEventID) }.join()
+        A1Utils().checkPaymentStatus(paid.second, true, activity, null, null)
+        AppHost.settle()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        return audit(paid)
+    }
+
+    private fun order(performance: A1Performance): A1Order {
+        val order = A1Order()
+        order.performanceID = performance.performanceCode
+        order.assignedSeatIDs = "0,1"
+        order.seats = "A1, A2"
+        return order
+    }
+
+    private fun adults(orderID: Long) = A1OrderItem("ADULT", "Adult", 2, 9.5, 0, orderID, ItemType.Ticket.id)
+
+    /** A booking kept on the device as A1Utils.storeBooking keeps a paid one: order, items, booking. */
+    private fun keepBooking(context: Context, performance: A1Performance, audit: String) {
         thread {
             val db = PatronDatabase(context)
-            val order = A1Order()
-            order.performanceID = performance.performanceCode
-            order.assignedSeatIDs = "0,1"
-            order.seats = "A1, A2"
+            val order = order(performance)
             order.orderID = db.orderDao().insertOrder(order)
-            db.orderItemDao().insertOrderItem(A1OrderItem("ADULT", "Adult", 2, 9.5, 0, order.orderID, ItemType.Ticket.id))
-            PatronDatabaseUtils().insertBooking(A1Booking(paid["audit"]!!, paid["altRef"]!!, order.orderID, performance.date, "S1", false, order.seats, false), context)
+            db.orderItemDao().insertOrderItem(adults(order.orderID))
+            PatronDatabaseUtils().insertBooking(A1Booking(audit, "DM$audit", order.orderID, performance.date, "S1", false, order.seats, false), context)
         }.join()
     }
 
