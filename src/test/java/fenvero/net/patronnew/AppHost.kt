@@ -14,11 +14,14 @@ import fenvero.net.patronnew.activities.InitialCinemaSelectionActivity
 import fenvero.net.patronnew.activities.InitialLoginActivity
 import fenvero.net.patronnew.activities.LauncherActivity
 import fenvero.net.patronnew.activities.MainActivity
+import fenvero.net.patronnew.database.AppExecutors
 import fenvero.net.patronnew.database.PatronDatabase
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * The part of a device that Robolectric leaves out: the box-office server replacement that the app
@@ -28,27 +31,13 @@ import java.time.Duration
  */
 object AppHost {
     fun start() {
-        freshInstall()
         BoxOfficeServer.start()
         providers()
     }
 
-    /**
-     * Robolectric gives each test a new application but keeps the app's static singletons from the
-     * test before it: the Room database (open on that test's files) and GlobalObject. Dropping them
-     * makes every test a new install; otherwise the second test of a class starts as a returning
-     * user at the first one's cinema.
-     */
-    private fun freshInstall() {
-        PatronDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        val holder = GlobalObjectHolder::class.java
-        val constructor = GlobalObject::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }
-        holder.getDeclaredField("instance").apply { isAccessible = true }.set(GlobalObject, null)
-        holder.getDeclaredField("creator").apply { isAccessible = true }.set(GlobalObject, { context: Context -> constructor.newInstance(context) })
-    }
-
     fun providers() {
         val app = RuntimeEnvironment.getApplication()
+        freshInstall()
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
         for (provider in providers.sortedByDescending { it.initOrder }) {
             @Suppress("UNCHECKED_CAST")
@@ -59,6 +48,27 @@ object AppHost {
     }
 
     fun stop() = BoxOfficeServer.stop()
+
+    /**
+     * Robolectric gives each test a new application and data folder, but keeps the classes, so the
+     * app's process-wide singletons (the Room database, GlobalObject) would carry one test's
+     * install into the next. They are dropped here, as if the app were newly installed.
+     */
+    private fun freshInstall() {
+        val database = PatronDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        (database.get(null) as PatronDatabase?)?.close()
+        database.set(null, null)
+        val constructor = GlobalObject::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }
+        for ((name, value) in listOf("instance" to null, "creator" to { context: Context -> constructor.newInstance(context) })) {
+            GlobalObjectHolder::class.java.getDeclaredField(name).apply { isAccessible = true }.set(GlobalObject, value)
+        }
+        // Made now and its first load (on the disk thread) awaited, so that load can't overwrite
+        // what a test sets on it.
+        GlobalObject.getInstance(RuntimeEnvironment.getApplication())
+        val loaded = CountDownLatch(1)
+        AppExecutors.getInstance().diskIO().execute { loaded.countDown() }
+        loaded.await(10, TimeUnit.SECONDS)
+    }
 
     /** Starts an activity as the system would, and runs it until it is shown. */
     fun <T : Activity> launch(type: Class<T>, intent: android.content.Intent? = null): T =
@@ -71,7 +81,8 @@ object AppHost {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val intent = application.nextStartedActivity
-            if (intent != null) {
+            // Another app's screen (the notification permission prompt, a browser) is not followed.
+            if (intent?.component != null) {
                 @Suppress("UNCHECKED_CAST")
                 return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
             }
@@ -134,6 +145,8 @@ object AppHost {
         fun find(view: View): View? {
             if (!view.isShown) return null
             if (view is TextView && view.text.toString().trim() == text) return view
+            // As in texts(): a list lays out all its items, so one below the screen's edge is found.
+            if (view is RecyclerView) view.measure(0, 0)
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
             return null
         }
