@@ -48,7 +48,7 @@ class AlarmReceiverUtils : BroadcastReceiver()
                         }
                     }
                 }
-            } else if (intent.action == "reminder") {
+            } else if (intent.action == "reminderNotification") {
                 val circuit = PatronDatabaseUtils().getCircuit(context)
                 // Without a stored circuit the reminder is still created, with a null cinema.
                 val cinema: A1Cinema? = if (circuit != null) {

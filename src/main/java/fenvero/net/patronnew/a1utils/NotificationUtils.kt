@@ -204,9 +204,8 @@ class NotificationUtils {
     }
 
     private fun buildNotificationForRemote(context: Context, cinema: A1Cinema, notification: RemoteMessage) : NotificationCompat.Builder {
-        // This id uses the cinema name, not the code used by the other builders, so it needs its
-        // own matching channel.
-        val id = "${context.packageName}-${cinema?.name}"
+        // The cinema's code, as for the other builders: the channel MainActivity creates.
+        val id = "${context.packageName}-${cinema?.code}"
         val builder = NotificationCompat.Builder(context, id)
         // A missing title is null, not "", so it still takes this branch and sets a null title;
         // the cinema name is used only for an explicitly empty title.

@@ -3,6 +3,7 @@ package fenvero.net.patronnew.activities
 import fenvero.net.patronnew.GlobalObject
 import fenvero.net.patronnew.R
 import fenvero.net.patronnew.a1classes.A1Activity
+import fenvero.net.patronnew.a1classes.DataFetchWorker
 import fenvero.net.patronnew.a1objects.A1Cinema
 import fenvero.net.patronnew.a1objects.A1Circuit
 import fenvero.net.patronnew.a1strings.A1SettingStrings
@@ -20,8 +21,11 @@ import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import java.util.concurrent.TimeUnit
 
 /**
  * Splash screen that decides between a full server fetch and reusing stored data, then routes to
@@ -177,6 +181,12 @@ class InitialLoadingActivity : A1Activity() {
     }
 
     private fun backgroundFetchAllowed() {
+        // The hourly refresh that keeps stored data as fresh as shouldPullData wants it; the
+        // worker itself waits for the first load. It is unique by name, not tagged, so the
+        // clean-up of older tagged work in addBackgroundWorker leaves it be;
+        // backgroundFetchNotAllowed cancels it.
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork("dataFetch", ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequest.Builder(DataFetchWorker::class.java, 1, TimeUnit.HOURS).build())
 
         A1Utils().shouldPullData(
             this,

@@ -19,6 +19,7 @@ import fenvero.net.patronnew.a1utils.A1DialogUtils
 import fenvero.net.patronnew.a1utils.A1NetworkUtils
 import fenvero.net.patronnew.a1utils.A1StringUtils
 import fenvero.net.patronnew.a1utils.A1Utils
+import fenvero.net.patronnew.a1utils.AlarmUtils
 import fenvero.net.patronnew.a1utils.NotificationUtils
 import fenvero.net.patronnew.database.AppExecutors
 import fenvero.net.patronnew.database.PatronDatabase
@@ -394,6 +395,8 @@ class MainActivity : A1Activity(), LifecycleObserver
             FirebaseMessaging.getInstance().subscribeToTopic("INFORMATION")
             FirebaseMessaging.getInstance().subscribeToTopic(GlobalObject.getInstance(this).cinema?.code ?: "")
             FirebaseMessaging.getInstance().subscribeToTopic(GlobalObject.getInstance(this).circuit?.circuitCode ?: "")
+            // Each visit moves the come-back reminder on to 14 days from now.
+            AlarmUtils().scheduleReminderAlarm(this)
 
             // TEST is joined only when the debugMode string resource is "true"; otherwise it is
             // left so a device does not keep it.
