@@ -276,7 +276,7 @@ class AccountJobsTest {
         fill(edit, R.id.currentPasswordEdt to "Password1", R.id.newPasswordEdt to "Password3", R.id.confirmPasswordEdt to "Password3")
         edit.findViewById<View>(R.id.savePasswordBtn).performClick()
         until { AppHost.texts(edit).contains("Your password could not be changed\n\n1078") }
-        assertTrue(AppHost.texts(edit).contains("Your password could not be changed\n\n1078"))
+        assertTrue(AppHost.texts(edit).toString(), AppHost.texts(edit).contains("Your password could not be changed\n\n1078"))
     }
 
     @Test
