@@ -119,7 +119,7 @@ class BookingJobsTest {
     }
 
     /** From the seat plan (or the free-seating tickets) past the extra charge, treats and terms to the order review. */
-    private fun toReview(screen: Activity, addCharge: Boolean): Activity {
+    private fun toReview(screen: Activity, addCharge: Boolean, asGuest: Boolean = true): Activity {
         if (screen is SeatPlanActivity) AppHost.tap(screen, "Continue")
         tapIn(dialog(), if (addCharge) "Add" else "Continue")
         val treats = next()
@@ -128,7 +128,7 @@ class BookingJobsTest {
         AppHost.tap(terms, "I agree")
         AppHost.tap(terms, "Continue")
         val review = next()
-        tapIn(dialog(), "Continue as guest")
+        if (asGuest) tapIn(dialog(), "Continue as guest")
         return review
     }
 
@@ -349,6 +349,26 @@ class BookingJobsTest {
         assertEquals(0, ask("function" to "getVoucherBalance", "voucher" to "VOUCH10").getJSONObject("voucher").getInt("balance"))
         assertEquals(2475, ask("function" to "giftCardBalance", "giftCard" to "6000000000000001").getJSONObject("giftCard").getInt("balance"))
         assertEquals(40 + 10, ask("function" to "validateLoyalty", "validationParam" to "5000000002", "lastName" to "Smith").getJSONObject("customer").getInt("balance"))
+    }
+
+    // Jobs 21 and 31: "Forgot password?" in the review's sign-in sheet shows the server's answer,
+    // for a known and an unknown e-mail, and brings the sign-in sheet back.
+    @Test
+    fun forgotPasswordAtTheReviewAnswersAndSignInComesBack() {
+        val tickets = ticketsFor("Paper Lanterns")
+        plus(tickets, "Adult")
+        AppHost.tap(tickets, "Continue")
+        val review = toReview(next(), false, asGuest = false)
+        for ((email, message) in listOf("demo@boxoffice.example" to "We have sent you an e-mail to reset your password",
+                "nobody@boxoffice.example" to "We could not reset your password\n\n1079")) {
+            dialog().findViewById<View>(R.id.forgotLbl).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            type(dialog(), R.id.codeEdt, email)
+            tapIn(dialog(), "Continue")
+            repeat(50) { if (!AppHost.texts(review).contains(message)) AppHost.settle(200) }
+            assertTrue(AppHost.texts(review).toString(), AppHost.texts(review).contains(message))
+            assertTrue(textsIn(dialog()).contains("Continue as guest"))
+        }
     }
 
     // Jobs 23 and 24: the card page answers unpaid (the payment error shows); Google Pay, made

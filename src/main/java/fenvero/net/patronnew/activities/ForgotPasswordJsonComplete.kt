@@ -4,6 +4,7 @@ import fenvero.net.patronnew.GlobalObject
 import fenvero.net.patronnew.a1Enums.ToastType
 import fenvero.net.patronnew.a1utils.A1DialogUtils
 import fenvero.net.patronnew.a1utils.A1RequestUtils
+import fenvero.net.patronnew.database.AppExecutors
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -17,16 +18,19 @@ class ForgotPasswordJsonComplete(private val bottomSheetDialog: BottomSheetDialo
      * Dismissing the reset dialog first avoids it overlapping a reopened sign-in dialog.
      */
     override fun onRequestJSONComplete(jsonRoot: JSONObject) {
-        bottomSheetDialog.dismiss()
+        // Posted to the main thread because dialog and view calls must run there.
+        AppExecutors.getInstance().mainThread().execute {
+            bottomSheetDialog.dismiss()
 
-        // if login is enabled for this cinema and there is no cIdentifier, we need to show sign in again
-        if ((GlobalObject.getInstance(activity).circuit?.enableLogin == true) && (GlobalObject.getInstance(activity).cinema?.disableLogin == false) && (GlobalObject.getInstance(activity).cIdentifier == ""))
-            // The reset dialog replaced sign-in, so sign-in is shown again when login is still
-            // required and the user is not signed in.
-            activity.showSignInDialog()
+            // if login is enabled for this cinema and there is no cIdentifier, we need to show sign in again
+            if ((GlobalObject.getInstance(activity).circuit?.enableLogin == true) && (GlobalObject.getInstance(activity).cinema?.disableLogin == false) && (GlobalObject.getInstance(activity).cIdentifier == ""))
+                // The reset dialog replaced sign-in, so sign-in is shown again when login is still
+                // required and the user is not signed in.
+                activity.showSignInDialog()
 
-        // The toast shows whether or not sign-in was reopened.
-        A1DialogUtils().showToast(activity, activity.binding.root, GlobalObject.getInstance(activity).strings["app_forgotpasswordsuccessmessage"] ?: "", ToastType.SuccessToast)
+            // The toast shows whether or not sign-in was reopened.
+            A1DialogUtils().showToast(activity, activity.binding.root, GlobalObject.getInstance(activity).strings["app_forgotpasswordsuccessmessage"] ?: "", ToastType.SuccessToast)
+        }
     }
 
 }
