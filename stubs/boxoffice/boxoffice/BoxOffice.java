@@ -179,6 +179,8 @@ final class BoxOffice {
         }
     }
 
+    synchronized void dropPerformance(String code) { perfs.remove(code); }
+
     private Map<String, Object> event(Map<String, Object> f) {
         Map<String, Object> e = new LinkedHashMap<>(f);
         e.keySet().removeAll(List.of("sites", "hall", "times", "release", "performance"));
@@ -497,7 +499,8 @@ final class BoxOffice {
         if (card == null && owner != null) card = card("barcodeNumber", str(owner, "card"));
         if (card == null) card = card("barcodeNumber", str(a, "loyalty"));
         long points = card != null && num(circuit, "loyaltyPoints") == 1 ? total / 100 : 0;
-        if (card != null) card.put("balance", num(card, "balance") + points);
+        // The card's money value follows its points at the data's 5p a point.
+        if (card != null) { card.put("balance", num(card, "balance") + points); card.put("value", num(card, "value") + points * 5); }
         String audit = String.valueOf(nextAudit++);
         h.owner = owner == null ? null : str(owner, "identifier");
         h.order = m("siteName", p.site.get("name"), "siteCode", p.site.get("code"), "audit", audit, "altRef", "DM" + audit,

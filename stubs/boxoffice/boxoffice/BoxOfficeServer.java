@@ -98,6 +98,9 @@ public final class BoxOfficeServer {
     /** The billing stand-in answers unpaid until a test's own call sets this. */
     public static void setCardPaymentsApproved(boolean approved) { cardPaymentsApproved = approved; }
 
+    /** A test's own call: the cinema takes the performance off, so later schedules leave it out. */
+    public static void dropPerformance(String code) { office.dropPerformance(code); }
+
     /** A loopback address of its own (boxoffice.address) lets two checkouts run their tests at once. */
     private static String address() { return System.getProperty("boxoffice.address", "127.0.0.1"); }
 

@@ -36,6 +36,7 @@ import fenvero.net.patronnew.activities.InitialLoginActivity
 import fenvero.net.patronnew.activities.LauncherActivity
 import fenvero.net.patronnew.activities.MainActivity
 import fenvero.net.patronnew.activities.OrderDetailsActivity
+import fenvero.net.patronnew.activities.ShowtimesActivity
 import fenvero.net.patronnew.activities.WalletActivity
 import fenvero.net.patronnew.database.PatronDatabase
 import fenvero.net.patronnew.database.PatronDatabaseUtils
@@ -83,6 +84,30 @@ class WalletJobsTest {
         val dates = listOf(tomorrow.date, day(nextMonth), day(monthAfter), day(past))
             .map { date -> shown.indexOfFirst { it.endsWith(A1DateUtils().fullDate(date, A1DateUtils().DATEFORMAT)) } }
         assertTrue(shown.toString(), dates[0] >= 0 && dates.take(3) == dates.take(3).sorted() && dates[3] == -1)
+    }
+
+    // Jobs 3 and 38: a refresh after the server dropped performances no longer offers them on
+    // Showtimes, and what it still lists stays bookable; a booked one that was dropped keeps its
+    // wallet entry.
+    @Test
+    fun aRefreshDropsWhatTheServerDroppedAndTheBookedKeepsItsTicket() {
+        val home = AppHost.home()
+        val tomorrow = performance(home, 1)
+        buy(home, tomorrow)
+        thread { PatronDatabaseUtils().getAllPerformances(home, GlobalObject.getInstance(home).cinema)
+            .filter { it.parentEventID == "F001" && it.date == tomorrow.date && it.time != "20:15" }
+            .forEach { BoxOfficeServer.dropPerformance(it.performanceCode) } }.join()
+        home.findViewById<View>(R.id.navShowtimes).performClick()
+        val showtimes = AppHost.next() as ShowtimesActivity
+        showtimes.swipeRefreshLayout!!.onRefresh()
+        AppHost.settle(3000)
+        AppHost.tap(showtimes, tomorrow.date.take(2))
+        val listed = AppHost.texts(showtimes)
+        assertTrue(listed.toString(), listed.contains("20:15") && !listed.contains("17:30"))
+        AppHost.tap(showtimes, "20:15")
+        assertTrue(texts(ShadowDialog.getLatestDialog()).containsAll(listOf("The Demo Voyage", "20:15")))
+        ShadowDialog.getLatestDialog().dismiss()
+        assertTrue(shown(wallet(showtimes)).contains("14:00 | " + A1DateUtils().fullDate(tomorrow.date, A1DateUtils().DATEFORMAT)))
     }
 
     // Jobs 38, 41 and 42 signed in: the account's orders come from the server (loadOrders), with
@@ -156,10 +181,11 @@ class WalletJobsTest {
         AppHost.settle()
         assertTrue(ShadowDialog.getLatestDialog() === dialog)
         dialog.dismiss()
-        // An order that names the card earns it a point a pound: 20 for £20.50, on top of its 40.
+        // An order that names the card earns it a point a pound: 20 for £20.50, on top of its 40,
+        // and its value 5p a point.
         payOnServer(home, performance(home, 1).performanceCode, "", "C1002")
         wallet.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.navHome
-        wallet(AppHost.next()!!)
+        assertTrue(shown(wallet(AppHost.next()!!)).contains("Points: £3.00"))
         assertEquals(60, GlobalObject.getInstance(home).loyaltyCards.single().points)
     }
 

@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.Date
 import java.util.Locale
 
-import fenvero.net.patronnew.a1adapters.SummaryItemAdapter
+import unnamed.SummaryItemAdapter
 
 /**
  * Builds the checkout review list. Rows run in a fixed order: optional account header, "your

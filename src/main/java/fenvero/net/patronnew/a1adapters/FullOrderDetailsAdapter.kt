@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import java.util.ArrayList
 
-import fenvero.net.patronnew.a1adapters.SummaryItemAdapter
+import unnamed.SummaryItemAdapter
 
 /**
  * Renders an order summary as a list: row 0 is the performance header, then an optional seats row,

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import java.util.ArrayList
 
-import fenvero.net.patronnew.a1adapters.SummaryItemAdapter
+import unnamed.SummaryItemAdapter
 
 /**
  * Lists the order summary in sections; each inner list is one group of items, and its first item's

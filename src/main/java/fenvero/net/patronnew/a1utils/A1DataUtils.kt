@@ -193,6 +193,9 @@ class A1DataUtils {
         if (circuit != null && cinema != null)
             A1Utils().refreshSchedule(object : A1RequestUtils.RequestJSONComplete{
                 override fun onRequestJSONComplete(jsonRoot: JSONObject) {
+                    // A full schedule replaces the stored one: what it no longer lists goes first
+                    // (performances with orders stay), on the disk thread ahead of the new answer.
+                    if (eventCodes == "") AppExecutors.getInstance().diskIO().execute { PatronDatabaseUtils().cleanupSchedule(context, cinema, circuit) }
                     val utils = A1JSONUtils()
                     utils.getScheduleInfo(jsonRoot, context, cinema, circuit, object : A1JSONUtils.ScheduleInterface {
                         override fun scheduleParsed() {

@@ -658,8 +658,7 @@ class PatronDatabaseUtils {
     }
 
     /**
-     * Reads and writes synchronously, so it must run off the main thread; updatePerformance inside
-     * queues its own disk writes as well.
+     * Reads and writes synchronously, so it must run off the main thread.
      */
     fun cleanupSchedule(context: Context, cinema: A1Cinema?, circuit: A1Circuit?) {
         val performancesForDeletion = ArrayList<A1Performance>()
@@ -677,9 +676,9 @@ class PatronDatabaseUtils {
                 // Every performance of each event is marked unavailable; those still referenced by
                 // an order survive deletion but stay unavailable.
                 perf.available = false
-                // updatePerformance runs on the disk executor, so these updates can arrive after
-                // the deletes below and are not ordered with them.
-                updatePerformance(perf, context, cinema)
+                // Written here and now: queued on the disk executor, the old row would land after
+                // the new schedule that follows and mark its performances unavailable.
+                db.performanceDao().updatePerformance(perf)
 
                 // Ensure there are no unpaid bookings for this performance ID - if so, ignore that performance for now
                 val orders = db.orderDao().getOrderByPerformanceID(perf.performanceCode)

@@ -1,4 +1,4 @@
-package fenvero.net.patronnew.a1adapters
+package unnamed
 
 import fenvero.net.patronnew.a1objects.A1Cinema
 import fenvero.net.patronnew.a1objects.A1Order
