@@ -211,7 +211,7 @@ class BookingJobsTest {
         val payment = next()
         // The order as the card page receives it: no function, every list in its own format.
         val order = JSONObject(A1JSONUtils().generatePostArgs(details, "", -1.0, true, "E5,E6"))
-        assertEquals("ADULT,STD,2,0 | DON:100 | POP,1 | 150 | AGE,1 | Alex Guest | false",
+        assertEquals("ADULT,1,2,0 | DON:100 | POP,1 | 150 | AGE,1 | Alex Guest | false",
             listOf("tickets", "charges", "stock", "fee", "udfs", "name").joinToString(" | ") { order.get(it).toString() } + " | " + order.has("function"))
         BoxOfficeServer.setCardPaymentsApproved(true)
         cardPage(payment)
@@ -247,6 +247,20 @@ class BookingJobsTest {
         assertTrue(textsIn(dialog()).contains("Cinema Fund donation"))
     }
 
+    // Job 14 with seats in two seat areas: each area gets a ticket for each of its seats, at its
+    // own price, through to the order review.
+    @Test
+    fun seatsFirstInTwoAreasGetATicketEach() {
+        val plan = ticketsFor("The Demo Voyage", "Hillside")
+        listOf(60, 61, 62, 72).forEach { seat(plan, it) }
+        AppHost.tap(plan, "Continue")
+        val tickets = next()
+        assertTrue(AppHost.texts(tickets).toString(), AppHost.texts(tickets).containsAll(listOf("Standard", "Premium", "Adult Premium", "Total: £41.00")))
+        AppHost.tap(tickets, "Continue")
+        val summary = AppHost.texts(toReview(tickets, false))
+        assertTrue(summary.toString(), summary.containsAll(listOf("F1, F2, F3, G1", "3 x Adult", "£28.50", "1 x Adult Premium", "£12.50", "£44.00")))
+    }
+
     // Job 15: seats move on the plan; a block can't cross the aisle, one that would leave a single
     // seat moves over, and a seat another customer took meanwhile is refused by the server.
     @Test
@@ -260,7 +274,7 @@ class BookingJobsTest {
         seat(plan, 25)
         assertEquals("24,25", global.currentOrder!!.assignedSeatIDs)
         assertEquals("C1, C2", global.currentOrder!!.seats)
-        assertEquals("52,53", ask("function" to "reserveSeats", "perf" to global.chosenPerformance!!.performanceCode, "seat" to "STD", "quantity" to "2").getString("mySeats"))
+        assertEquals("52,53", ask("function" to "reserveSeats", "perf" to global.chosenPerformance!!.performanceCode, "seat" to "1", "quantity" to "2").getString("mySeats"))
         seat(plan, 52)
         assertTrue(textsIn(dialog()).toString(), textsIn(dialog()).any { it.contains("A-1021") })
         assertEquals("24,25", global.currentOrder!!.assignedSeatIDs)
@@ -294,7 +308,7 @@ class BookingJobsTest {
         AppHost.tap(members, "Continue")
         assertTrue(next() is SeatPlanActivity)
         val order = JSONObject(A1JSONUtils().generatePostArgs(members, "", -1.0, true, ""))
-        assertEquals("MEMBER,STD,1,MA1,1,0/MEMBER,STD,1,MA2,1,0", order.getString("tickets"))
+        assertEquals("MEMBER,1,1,MA1,1,0/MEMBER,1,1,MA2,1,0", order.getString("tickets"))
     }
 
     // Job 17: a promo ticket takes a code the server accepts; a refused code shows its reason.
@@ -314,7 +328,7 @@ class BookingJobsTest {
         AppHost.tap(promo, "Continue")
         assertTrue(next() is SeatPlanActivity)
         val order = JSONObject(A1JSONUtils().generatePostArgs(promo, "", -1.0, true, ""))
-        assertEquals("ADULT,STD,1,0/PROMO,STD,1,1,1", order.getString("tickets"))
+        assertEquals("ADULT,1,1,0/PROMO,1,1,1,1", order.getString("tickets"))
     }
 
     // Jobs 21 and 22: the review takes a loyalty card, then a voucher and a gift card pay what is

@@ -330,7 +330,7 @@ class WalletJobsTest {
                 .getJSONObject("eltaBex").getString("handle")
             call(JSONObject().put("function", "reserveSeats").put("site", "S1").put("perf", perf).put("handle", handle).put("seats", "0,1"))
             BoxOfficeServer.setCardPaymentsApproved(true)
-            val page = call(JSONObject().put("site", "S1").put("handle", handle).put("tickets", "ADULT,STD,2,0")
+            val page = call(JSONObject().put("site", "S1").put("handle", handle).put("tickets", "ADULT,1,2,0")
                 .put("identifier", identifier).put("customerCode", customerCode), A1RequestStrings().redirectURL(context), "CARD")
             paid = Pair(handle, Regex("url=([^\"]+)").find(page)!!.groupValues[1])
         }.join()

@@ -303,10 +303,10 @@ class BuyTicketsSeatPlanFirstActivity: BuyTicketsActivity(), LifecycleObserver {
                     defaultType = previousTicketType
                     itemAddedOrder.add(primaryType)
                 }
-                // updateOrder runs once per seat code and may call back into
-                // updateTicketTypesSeatPlanFirst.
-                updateOrder()
             }
+            // Once, after every seat code has its tickets: it checks the tickets against the seats
+            // of all codes, and may call back into updateTicketTypesSeatPlanFirst.
+            updateOrder()
         }
     }
 
