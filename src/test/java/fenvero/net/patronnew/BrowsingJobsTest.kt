@@ -286,6 +286,8 @@ class BrowsingJobsTest {
         val query = search.findViewById<SearchView>(R.id.searchView)
         query.setQuery("the", false)
         AppHost.settle(300)
+        // The search field stands open, so what is typed shows.
+        assertTrue(AppHost.texts(search).contains("the"))
         assertEquals(listOf("Opera Live: The Demo Flute", "The Demo Voyage", "The Long Weekend"), titles(list))
         AppHost.tap(list, "The Long Weekend")
         assertEquals("The Long Weekend", selectedEvent(started()!!))

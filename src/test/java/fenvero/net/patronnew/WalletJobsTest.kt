@@ -108,7 +108,7 @@ class WalletJobsTest {
             event.getStringExtra(CalendarContract.Events.EVENT_LOCATION), event.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0)))
         AppHost.tap(wallet, "Order details")
         val details = shown(AppHost.next() as OrderDetailsActivity)
-        assertTrue(details.toString(), details.containsAll(listOf("Order no.: $audit", "2 x Adult", "£19.00", "1 x Booking fee", "£1.50", "You paid", "£20.50")))
+        assertTrue(details.toString(), details.containsAll(listOf("Order no: $audit", "2 x Adult", "£19.00", "1 x Booking fee", "£1.50", "You paid", "£20.50")))
     }
 
     // Job 39: the ticket shows its order as a QR code, or as a barcode where the cinema prefers
@@ -122,7 +122,7 @@ class WalletJobsTest {
         AppHost.tap(wallet, "View tickets")
         AppHost.settle()
         val ticket = ShadowDialog.getLatestDialog()
-        assertTrue(texts(ticket).containsAll(listOf("The Demo Voyage", "A1, A2", "2 x Adult")))
+        assertTrue(texts(ticket).containsAll(listOf("The Demo Voyage", "A1, A2", "2 x Adult", "Order no. $audit")))
         assertEquals("9O0000" + audit, scan(ticket.findViewById(R.id.qrImgView)))
         tap(ticket, "Add to wallet")
         AppHost.settle()
@@ -225,10 +225,10 @@ class WalletJobsTest {
         val wallet = wallet(home)
         AppHost.tap(wallet, "View all orders")
         val orders = AppHost.next() as AllOrdersActivity
-        assertTrue(shown(orders).containsAll(listOf("Order no.: $audit", "Order no.: 900001", "Total: £19.00")))
-        AppHost.tap(orders, "Order no.: 900001")
+        assertTrue(shown(orders).containsAll(listOf("Order no: $audit", "Order no: 900001", "Total: £19.00")))
+        AppHost.tap(orders, "Order no: 900001")
         val details = shown(AppHost.next() as OrderDetailsActivity)
-        assertTrue(details.toString(), details.containsAll(listOf("Order no.: 900001", "A1, A2", "2 x Adult", "You paid", "£19.00")))
+        assertTrue(details.toString(), details.containsAll(listOf("Order no: 900001", "A1, A2", "2 x Adult", "You paid", "£19.00")))
     }
 
     /** A calendar app that takes new events, as most devices have. */
