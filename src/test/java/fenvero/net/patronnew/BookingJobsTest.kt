@@ -261,6 +261,25 @@ class BookingJobsTest {
         assertTrue(summary.toString(), summary.containsAll(listOf("F1, F2, F3, G1", "3 x Adult", "£28.50", "1 x Adult Premium", "£12.50", "£44.00")))
     }
 
+    // Job 14 again: a ticket changed in one seat area, then one in the other, still leaves one
+    // ticket per seat.
+    @Test
+    fun seatsFirstInTwoAreasKeepATicketEachAfterChanges() {
+        val plan = ticketsFor("The Demo Voyage", "Hillside")
+        listOf(60, 61, 62, 72).forEach { seat(plan, it) }
+        AppHost.tap(plan, "Continue")
+        val tickets = next()
+        // AppHost.texts lays the whole list out, so the premium rows below the edge can be tapped.
+        assertTrue(AppHost.texts(tickets).toString(), AppHost.texts(tickets).containsAll(listOf("Adult Premium", "Child Premium")))
+        plus(tickets, "Child Premium")
+        plus(tickets, "Child")
+        assertTrue(AppHost.texts(tickets).toString(), AppHost.texts(tickets).contains("Total: £34.50"))
+        AppHost.tap(tickets, "Continue")
+        val summary = AppHost.texts(toReview(tickets, false))
+        assertTrue(summary.toString(), summary.containsAll(listOf("2 x Adult", "1 x Child", "1 x Child Premium", "£37.50")))
+        assertFalse(summary.toString(), summary.contains("1 x Adult Premium"))
+    }
+
     // Job 15: seats move on the plan; a block can't cross the aisle, one that would leave a single
     // seat moves over, and a seat another customer took meanwhile is refused by the server.
     @Test

@@ -585,9 +585,10 @@ class BuyTicketsSeatPlanFirstActivity: BuyTicketsActivity(), LifecycleObserver {
                 checkTicketsInOrder(defaultTicket)
             }
         }
-        // Replaces the added-order list with the types now in the order for this seat code; if
-        // several order items share one type, it is listed more than once.
-        itemAddedOrder = updatedTicketAddedOrder
+        // Replaces this seat code's entries in the added-order list with the types now in the order
+        // for it; other seat codes' entries stay, as checkTicketsForRemoval looks only in this list.
+        // If several order items share one type, it is listed more than once.
+        itemAddedOrder = (itemAddedOrder.filter { it.seatCode != ticketType.seatCode } + updatedTicketAddedOrder).toMutableList()
         buyTicketsContentBinding.rcySeatTypes.adapter?.notifyDataSetChanged()
         updateOrder()
     }
