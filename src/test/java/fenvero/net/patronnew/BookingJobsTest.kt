@@ -1,6 +1,7 @@
 package fenvero.net.patronnew
 
 import android.app.Activity
+import android.content.res.ColorStateList
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -8,7 +9,10 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import boxoffice.BoxOfficeServer
 import com.google.android.gms.wallet.PaymentsClient
@@ -60,6 +64,8 @@ class BookingJobsTest {
     private fun views(root: View, text: String): List<View> {
         if (!root.isShown) return listOf()
         if (root is TextView && root.text.toString().trim() == text) return listOf(root)
+        // As in AppHost.tap: a list lays out all its items, so one below the screen's edge is found.
+        if (root is RecyclerView) root.measure(0, 0)
         if (root is ViewGroup) return (0 until root.childCount).flatMap { views(root.getChildAt(it), text) }
         return listOf()
     }
@@ -278,6 +284,52 @@ class BookingJobsTest {
         seat(plan, 52)
         assertTrue(textsIn(dialog()).toString(), textsIn(dialog()).any { it.contains("A-1021") })
         assertEquals("24,25", global.currentOrder!!.assignedSeatIDs)
+    }
+
+    // Job 15: a seat that can't be had says why (taken, another seat area), also once redrawn
+    // after a move, and the held seats stay.
+    @Test
+    fun aSeatThatCantBeHadSaysWhyAndTheSeatsStay() {
+        val tickets = ticketsFor("Paper Lanterns")
+        val perf = global.chosenPerformance!!.performanceCode
+        // Another customer takes the best two (52, 53) first, two more once the plan is drawn.
+        ask("function" to "reserveSeats", "perf" to perf, "seat" to "1", "quantity" to "2")
+        plus(tickets, "Adult", 2)
+        AppHost.tap(tickets, "Continue")
+        val plan = next()
+        val takenLater = ask("function" to "reserveSeats", "perf" to perf, "seat" to "1", "quantity" to "2").getString("mySeats")
+        // Moving to C1, C2 redraws the seats whose state changed, theirs among them.
+        seat(plan, 25)
+        for ((index, message) in listOf(52 to "This seat has been taken", 72 to "This seat is in a different seating area",
+                takenLater.split(",")[0].toInt() to "This seat has been taken")) {
+            seat(plan, index)
+            assertTrue(textsIn(dialog()).toString(), textsIn(dialog()).contains(message))
+            tapIn(dialog(), "OK")
+        }
+        assertEquals("24,25", global.currentOrder!!.assignedSeatIDs)
+    }
+
+    // Job 15: the plan draws its seat areas and their key in the areas' colours, and its
+    // information button shows the plan's notes.
+    @Test
+    fun thePlanShowsItsSeatColoursAndItsInformation() {
+        val tickets = ticketsFor("Paper Lanterns")
+        plus(tickets, "Adult Premium")
+        AppHost.tap(tickets, "Continue")
+        val plan = next()
+        val premium = 0xFFB71C1C.toInt()
+        // H10, a free seat of the ticket's area (the server holds the best, central one).
+        val seatView = plan.findViewById<ViewGroup>(R.id.seatPlan).findViewWithTag<ImageView>(91)
+        // No pixels are drawn here (Robolectric's native graphics aren't built for every machine),
+        // so the seat's colour is read off the tint of its drawable.
+        val state = seatView.drawable.constantState!!
+        assertEquals(premium, (state.javaClass.getDeclaredField("mTint").apply { isAccessible = true }.get(state) as ColorStateList).defaultColor)
+        var key = views(plan.window.decorView, "Premium").single()
+        while (key.findViewById<CardView>(R.id.keyView) == null) key = key.parent as View
+        assertEquals(premium, key.findViewById<CardView>(R.id.keyView).cardBackgroundColor.defaultColor)
+        plan.findViewById<View>(R.id.additionalRightImgView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(textsIn(dialog()).containsAll(listOf("About this screen", "Rows G and H are Premium seats, with extra legroom.")))
     }
 
     // Job 16: a member ticket needs a Gold card for each ticket; an expired card and a card

@@ -171,13 +171,7 @@ open class SeatPlanActivity : A1Activity() {
                         AppExecutors.getInstance().diskIO().execute {
                             PatronDatabase(context1).seatPlanDao().deleteAllSeatPlans()
                             PatronDatabaseUtils().insertSeatPlan(context1, aSeatPlan)
-                            A1Utils().createSeatString(context1, false, object : A1Utils.SeatStringInterface {
-                                override fun onSeatStringCreated(seatString: String) {
-                                    AppExecutors.getInstance().mainThread().execute {
-                                        generateSeatPlan(this@SeatPlanActivity, aSeatPlan)
-                                    }
-                                }
-                            })
+                            A1Utils().createSeatString(context1, false, SeatPlanSeatStringListener(this@SeatPlanActivity))
                         }
                     }
                 }
@@ -435,17 +429,9 @@ open class SeatPlanActivity : A1Activity() {
                         // add to a list to update after drawwing seats
                         seatPlanSeatList.add(seat)
 
-                        var seatImg: View = aSeatPlan.createSeatImage(this@SeatPlanActivity, seat, GlobalObject.getInstance(this@SeatPlanActivity).chosenPerformance, GlobalObject.getInstance(this@SeatPlanActivity).cinema, GlobalObject.getInstance(this@SeatPlanActivity).currentOrder, seatTypeInfoList, object : SeatPlanSeatTappedInterface {
-                            override fun onSeatPlanSeatTapped(title: String, errorMessage: String, view: View, seatPlan: A1SeatPlan, isWheelchair: Boolean) {
-                                updateSelectedSeats(this@SeatPlanActivity, view, seatPlan, ticketType)
-                            }
-                        })
+                        var seatImg: View = aSeatPlan.createSeatImage(this@SeatPlanActivity, seat, GlobalObject.getInstance(this@SeatPlanActivity).chosenPerformance, GlobalObject.getInstance(this@SeatPlanActivity).cinema, GlobalObject.getInstance(this@SeatPlanActivity).currentOrder, seatTypeInfoList, DrawSeatPlanSeatTapListener(this@SeatPlanActivity, ticketType))
                         seatPlanContentBinding.seatPlan.addView(seatImg)
-                        val overlayImg: View? = aSeatPlan.createOverlayImage(this@SeatPlanActivity, seat, secondaryBackgroundColor, GlobalObject.getInstance(this@SeatPlanActivity).chosenPerformance, GlobalObject.getInstance(this@SeatPlanActivity).cinema, GlobalObject.getInstance(this@SeatPlanActivity).currentOrder, ticketType, object : SeatPlanSeatTappedInterface {
-                            override fun onSeatPlanSeatTapped(title: String, errorMessage: String, view: View, seatPlan: A1SeatPlan, isWheelchair: Boolean) {
-                                updateSelectedSeats(this@SeatPlanActivity, view, seatPlan, ticketType)
-                            }
-                        })
+                        val overlayImg: View? = aSeatPlan.createOverlayImage(this@SeatPlanActivity, seat, secondaryBackgroundColor, GlobalObject.getInstance(this@SeatPlanActivity).chosenPerformance, GlobalObject.getInstance(this@SeatPlanActivity).cinema, GlobalObject.getInstance(this@SeatPlanActivity).currentOrder, ticketType, DrawSeatPlanOverlayTapListener(this@SeatPlanActivity, ticketType))
                         if (overlayImg != null) {
                             seatPlanContentBinding.seatPlan.addView(overlayImg)
                         }
@@ -515,11 +501,7 @@ open class SeatPlanActivity : A1Activity() {
                 for (seatID: String? in combinedList) {
                     for (seat: A1SeatPlanSeat in aSeatPlanSeatList) {
                         if (seat.seatIndex.toString() == seatID) {
-                            val seatImg = aSeatPlan.createSeatImageSeatPLanFirst(this@SeatPlanActivity, seat, GlobalObject.getInstance(this@SeatPlanActivity).chosenPerformance, GlobalObject.getInstance(this@SeatPlanActivity).cinema, GlobalObject.getInstance(this@SeatPlanActivity).currentOrder, seatTypeInfoList, object : SeatPlanSeatTappedInterface {
-                                override fun onSeatPlanSeatTapped(title: String, errorMessage: String, view: View, seatPlan: A1SeatPlan, isWheelchair: Boolean) {
-                                    updateSelectedSeats(this@SeatPlanActivity, view, seatPlan, this@SeatPlanActivity.ticketType)
-                                }
-                            })
+                            val seatImg = aSeatPlan.createSeatImageSeatPLanFirst(this@SeatPlanActivity, seat, GlobalObject.getInstance(this@SeatPlanActivity).chosenPerformance, GlobalObject.getInstance(this@SeatPlanActivity).cinema, GlobalObject.getInstance(this@SeatPlanActivity).currentOrder, seatTypeInfoList, SeatingPlanTicketSeatTapListener(this@SeatPlanActivity, this@SeatPlanActivity.ticketType))
                             seatPlanContentBinding.seatPlan.addView(seatImg)
                         }
                     }
@@ -562,11 +544,7 @@ open class SeatPlanActivity : A1Activity() {
                     for (seat in listResult) {
                         for (aSeat in aSeatPlanSeatList) {
                             if (aSeat.seatID == seat) {
-                                val seatImg = aSeatPlan.createSeatImage(this@SeatPlanActivity, aSeat, GlobalObject.getInstance(this@SeatPlanActivity).chosenPerformance, GlobalObject.getInstance(this@SeatPlanActivity).cinema, GlobalObject.getInstance(this@SeatPlanActivity).currentOrder, seatTypeInfoList, object : SeatPlanSeatTappedInterface {
-                                    override fun onSeatPlanSeatTapped(title: String, errorMessage: String, view: View, seatPlan: A1SeatPlan, isWheelchair: Boolean) {
-                                        updateSelectedSeats(this@SeatPlanActivity, view, seatPlan, ticketType)
-                                    }
-                                })
+                                val seatImg = aSeatPlan.createSeatImage(this@SeatPlanActivity, aSeat, GlobalObject.getInstance(this@SeatPlanActivity).chosenPerformance, GlobalObject.getInstance(this@SeatPlanActivity).cinema, GlobalObject.getInstance(this@SeatPlanActivity).currentOrder, seatTypeInfoList, SeatingPlanTicketSeatTapListener(this@SeatPlanActivity, ticketType))
                                 seatPlanContentBinding.seatPlan.addView(seatImg)
                             }
                         }
