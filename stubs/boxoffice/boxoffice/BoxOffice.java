@@ -493,11 +493,12 @@ final class BoxOffice {
         if (prepaid && due > 0) throw new Fail("1080");
         usedPromos.addAll(promos);
         // The order belongs to the signed-in account, else to the owner of the chosen loyalty card.
+        // The card that the order names earns the points, the account's own card only when it names none.
         Map<String, Object> card = card("customerCode", str(a, "customerCode")), owner = null;
         for (Object o : users) if (str(map(o), "identifier").equals(str(a, "identifier"))) owner = map(o);
         if (owner == null && card != null) owner = ownerOf(card);
-        if (card == null && owner != null) card = card("barcodeNumber", str(owner, "card"));
         if (card == null) card = card("barcodeNumber", str(a, "loyalty"));
+        if (card == null && owner != null) card = card("barcodeNumber", str(owner, "card"));
         long points = card != null && num(circuit, "loyaltyPoints") == 1 ? total / 100 : 0;
         // The card's money value follows its points at the data's 5p a point.
         if (card != null) { card.put("balance", num(card, "balance") + points); card.put("value", num(card, "value") + points * 5); }

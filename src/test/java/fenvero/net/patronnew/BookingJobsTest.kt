@@ -81,6 +81,8 @@ class BookingJobsTest {
 
     /** Taps a ticket's or treat's plus: the view with that id in the row that shows the name. */
     private fun plus(activity: Activity, name: String, times: Int = 1) {
+        // As AppHost.tap does, the lists lay out all their rows, so one below the screen's edge is found.
+        AppHost.texts(activity)
         repeat(times) {
             var row = views(activity.window.decorView, name).first()
             while (row.findViewById<View>(R.id.plusImageView) == null) row = row.parent as View
@@ -119,10 +121,11 @@ class BookingJobsTest {
     }
 
     /** From the seat plan (or the free-seating tickets) past the extra charge, treats and terms to the order review. */
-    private fun toReview(screen: Activity, addCharge: Boolean, asGuest: Boolean = true): Activity {
+    private fun toReview(screen: Activity, addCharge: Boolean, asGuest: Boolean = true, treat: String = ""): Activity {
         if (screen is SeatPlanActivity) AppHost.tap(screen, "Continue")
         tapIn(dialog(), if (addCharge) "Add" else "Continue")
         val treats = next()
+        if (treat != "") plus(treats, treat)
         AppHost.tap(treats, "Continue")
         val terms = next()
         AppHost.tap(terms, "I agree")
@@ -363,6 +366,56 @@ class BookingJobsTest {
         assertEquals(0, ask("function" to "getVoucherBalance", "voucher" to "VOUCH10").getJSONObject("voucher").getInt("balance"))
         assertEquals(2475, ask("function" to "giftCardBalance", "giftCard" to "6000000000000001").getJSONObject("giftCard").getInt("balance"))
         assertEquals(40 + 10, ask("function" to "validateLoyalty", "validationParam" to "5000000002", "lastName" to "Smith").getJSONObject("customer").getInt("balance"))
+    }
+
+    // Jobs 21 and 22: a gift card pays an order of pounds and pence in full, £17.65 (1764.99...
+    // pence in doubles): the order is confirmed and the card's balance falls by exactly 1765p.
+    @Test
+    fun aGiftCardPaysAnOrderOfPoundsAndPenceInFull() {
+        val tickets = ticketsFor("Paper Lanterns")
+        plus(tickets, "Adult")
+        AppHost.tap(tickets, "Continue")
+        val review = toReview(next(), false, treat = "Sharing platter")
+        AppHost.tap(review, "Add gift card")
+        type(dialog(), R.id.codeEdt, "6000000000000001")
+        tapIn(dialog(), "Add")
+        AppHost.settle()
+        assertTrue(AppHost.texts(review).containsAll(listOf("6000000000000001 | £17.65", "£0.00")))
+        AppHost.tap(toDetails(review), "Complete order")
+        assertTrue(next() is ConfirmationActivity)
+        assertEquals(2500 - 1765, ask("function" to "giftCardBalance", "giftCard" to "6000000000000001").getJSONObject("giftCard").getInt("balance"))
+    }
+
+    // Jobs 21, 29 and 40: signed in at the review, a second card added there is chosen for the
+    // order and earns its points, as the wallet shows; the account's own card keeps its own.
+    @Test
+    fun signedInTheCardChosenAtTheReviewEarnsThePoints() {
+        val tickets = ticketsFor("Paper Lanterns")
+        plus(tickets, "Adult")
+        AppHost.tap(tickets, "Continue")
+        val review = toReview(next(), false, asGuest = false)
+        type(dialog(), R.id.emailEdt, "demo@boxoffice.example")
+        type(dialog(), R.id.passwordEdt, "Password1")
+        tapIn(dialog(), "Sign in", 1)
+        AppHost.settle()
+        AppHost.tap(review, "Choose card")
+        tapIn(dialog(), "Add card")
+        type(dialog(), R.id.cardNumberEdt, "5000000002")
+        type(dialog(), R.id.lastNameEdt, "Smith")
+        tapIn(dialog(), "Add")
+        AppHost.settle()
+        assertTrue(AppHost.texts(review).containsAll(listOf("Sam Smith | 5000000002", "£10.25")))
+        AppHost.tap(review, "Continue")
+        val details = next()
+        AppHost.tap(details, "Debit or credit card")
+        val payment = next()
+        BoxOfficeServer.setCardPaymentsApproved(true)
+        cardPage(payment)
+        AppHost.tap(next(), "Finished")
+        next().findViewById<View>(R.id.navWallet).performClick()
+        val shown = AppHost.texts(next())
+        // £10.25 earns 10 points, at 5p a point.
+        assertEquals(listOf("Points: £6.00", "Points: £2.50"), listOf("Dana Demo", "Sam Smith").map { shown[shown.indexOf(it) + 1] })
     }
 
     // Jobs 21 and 31: "Forgot password?" in the review's sign-in sheet shows the server's answer,

@@ -1035,15 +1035,16 @@ class A1JSONUtils {
                         txtVouchers += "/"
                     }
                     // Amounts are sent as positive pence. Gift card and voucher prices are stored
-                    // negative (see getGiftCardBalance), so the sign is dropped here.
-                    txtVouchers += String.format(Locale.getDefault(), "%s,%d", orderItem.validationCode, Math.abs(orderItem.price * 100).toInt())
+                    // negative (see getGiftCardBalance), so the sign is dropped here. Rounded, as
+                    // 17.65 * 100 is 1764.99... in doubles.
+                    txtVouchers += String.format(Locale.getDefault(), "%s,%d", orderItem.validationCode, Math.round(Math.abs(orderItem.price * 100)).toInt())
                 }
                 else
                 {
                     if (txtGiftCards != "") {
                         txtGiftCards += "/"
                     }
-                    txtGiftCards += String.format(Locale.getDefault(), "%s,%d", orderItem.validationCode, Math.abs(orderItem.price * 100).toInt())
+                    txtGiftCards += String.format(Locale.getDefault(), "%s,%d", orderItem.validationCode, Math.round(Math.abs(orderItem.price * 100)).toInt())
                 }
             }
             if (orderItem.itemType == ItemType.Charge.id){
@@ -1056,9 +1057,9 @@ class A1JSONUtils {
                     if (GlobalObject.getInstance(context).additionalCharge?.perTicket == true) {
                         // Per-ticket charges repeat the attendee count twice after code and pence,
                         // e.g. "CHG:150:4:4". Different charges are joined with ";".
-                        txtCharges += "${orderItem.itemCode}:${Math.abs(orderItem.price * 100).toInt()}:$totalTicketsInOrder:$totalTicketsInOrder"
+                        txtCharges += "${orderItem.itemCode}:${Math.round(Math.abs(orderItem.price * 100)).toInt()}:$totalTicketsInOrder:$totalTicketsInOrder"
                     } else {
-                        txtCharges += "${orderItem.itemCode}:${Math.abs(orderItem.price * 100).toInt()}"
+                        txtCharges += "${orderItem.itemCode}:${Math.round(Math.abs(orderItem.price * 100)).toInt()}"
                     }
                 }
             }
