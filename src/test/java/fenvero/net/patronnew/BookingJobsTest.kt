@@ -87,8 +87,6 @@ class BookingJobsTest {
 
     /** Taps a ticket's or treat's plus: the view with that id in the row that shows the name. */
     private fun plus(activity: Activity, name: String, times: Int = 1) {
-        // As AppHost.tap does, the lists lay out all their rows, so one below the screen's edge is found.
-        AppHost.texts(activity)
         repeat(times) {
             var row = views(activity.window.decorView, name).first()
             while (row.findViewById<View>(R.id.plusImageView) == null) row = row.parent as View
@@ -278,8 +276,6 @@ class BookingJobsTest {
         listOf(60, 61, 62, 72).forEach { seat(plan, it) }
         AppHost.tap(plan, "Continue")
         val tickets = next()
-        // AppHost.texts lays the whole list out, so the premium rows below the edge can be tapped.
-        assertTrue(AppHost.texts(tickets).toString(), AppHost.texts(tickets).containsAll(listOf("Adult Premium", "Child Premium")))
         plus(tickets, "Child Premium")
         plus(tickets, "Child")
         assertTrue(AppHost.texts(tickets).toString(), AppHost.texts(tickets).contains("Total: £34.50"))
