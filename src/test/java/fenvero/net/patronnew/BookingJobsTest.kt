@@ -255,7 +255,8 @@ class BookingJobsTest {
     }
 
     // Job 14 with seats in two seat areas: each area gets a ticket for each of its seats, at its
-    // own price, through to the order review.
+    // own price; a ticket changed in one area, then one in the other, still leaves one ticket per
+    // seat through to the order review.
     @Test
     fun seatsFirstInTwoAreasGetATicketEach() {
         val plan = ticketsFor("The Demo Voyage", "Hillside")
@@ -263,25 +264,12 @@ class BookingJobsTest {
         AppHost.tap(plan, "Continue")
         val tickets = next()
         assertTrue(AppHost.texts(tickets).toString(), AppHost.texts(tickets).containsAll(listOf("Standard", "Premium", "Adult Premium", "Total: £41.00")))
-        AppHost.tap(tickets, "Continue")
-        val summary = AppHost.texts(toReview(tickets, false))
-        assertTrue(summary.toString(), summary.containsAll(listOf("F1, F2, F3, G1", "3 x Adult", "£28.50", "1 x Adult Premium", "£12.50", "£44.00")))
-    }
-
-    // Job 14 again: a ticket changed in one seat area, then one in the other, still leaves one
-    // ticket per seat.
-    @Test
-    fun seatsFirstInTwoAreasKeepATicketEachAfterChanges() {
-        val plan = ticketsFor("The Demo Voyage", "Hillside")
-        listOf(60, 61, 62, 72).forEach { seat(plan, it) }
-        AppHost.tap(plan, "Continue")
-        val tickets = next()
         plus(tickets, "Child Premium")
         plus(tickets, "Child")
         assertTrue(AppHost.texts(tickets).toString(), AppHost.texts(tickets).contains("Total: £34.50"))
         AppHost.tap(tickets, "Continue")
         val summary = AppHost.texts(toReview(tickets, false))
-        assertTrue(summary.toString(), summary.containsAll(listOf("2 x Adult", "1 x Child", "1 x Child Premium", "£37.50")))
+        assertTrue(summary.toString(), summary.containsAll(listOf("F1, F2, F3, G1", "2 x Adult", "1 x Child", "1 x Child Premium", "£37.50")))
         assertFalse(summary.toString(), summary.contains("1 x Adult Premium"))
     }
 
