@@ -139,6 +139,24 @@ class BookingJobsTest {
         return review
     }
 
+    /** One Adult ticket for Paper Lanterns at Riverside, through to the order review. */
+    private fun oneAdultToReview(asGuest: Boolean = true, treat: String = ""): Activity {
+        val tickets = ticketsFor("Paper Lanterns")
+        plus(tickets, "Adult")
+        AppHost.tap(tickets, "Continue")
+        return toReview(next(), false, asGuest, treat)
+    }
+
+    /** On the review, Smith's unowned card added through "Choose card", which chooses it for the order. */
+    private fun addSmithsCard(review: Activity) {
+        AppHost.tap(review, "Choose card")
+        tapIn(dialog(), "Add card")
+        type(dialog(), R.id.cardNumberEdt, "5000000002")
+        type(dialog(), R.id.lastNameEdt, "Smith")
+        tapIn(dialog(), "Add")
+        AppHost.settle()
+    }
+
     private fun toDetails(review: Activity): Activity {
         AppHost.tap(review, "Continue")
         val details = next()
@@ -394,17 +412,9 @@ class BookingJobsTest {
     // payment page, and the card collects its points.
     @Test
     fun aCardVoucherAndGiftCardAtTheReviewPayUpToTheTotal() {
-        val tickets = ticketsFor("Paper Lanterns")
-        plus(tickets, "Adult")
-        AppHost.tap(tickets, "Continue")
-        val review = toReview(next(), false)
+        val review = oneAdultToReview()
         assertTrue(AppHost.texts(review).containsAll(listOf("£0.75", "£10.25")))
-        AppHost.tap(review, "Choose card")
-        tapIn(dialog(), "Add card")
-        type(dialog(), R.id.cardNumberEdt, "5000000002")
-        type(dialog(), R.id.lastNameEdt, "Smith")
-        tapIn(dialog(), "Add")
-        AppHost.settle()
+        addSmithsCard(review)
         AppHost.tap(review, "Add voucher")
         type(dialog(), R.id.codeEdt, "VOUCH10")
         tapIn(dialog(), "Add")
@@ -427,10 +437,7 @@ class BookingJobsTest {
     // pence in doubles): the order is confirmed and the card's balance falls by exactly 1765p.
     @Test
     fun aGiftCardPaysAnOrderOfPoundsAndPenceInFull() {
-        val tickets = ticketsFor("Paper Lanterns")
-        plus(tickets, "Adult")
-        AppHost.tap(tickets, "Continue")
-        val review = toReview(next(), false, treat = "Sharing platter")
+        val review = oneAdultToReview(treat = "Sharing platter")
         AppHost.tap(review, "Add gift card")
         type(dialog(), R.id.codeEdt, "6000000000000001")
         tapIn(dialog(), "Add")
@@ -445,20 +452,12 @@ class BookingJobsTest {
     // order and earns its points, as the wallet shows; the account's own card keeps its own.
     @Test
     fun signedInTheCardChosenAtTheReviewEarnsThePoints() {
-        val tickets = ticketsFor("Paper Lanterns")
-        plus(tickets, "Adult")
-        AppHost.tap(tickets, "Continue")
-        val review = toReview(next(), false, asGuest = false)
+        val review = oneAdultToReview(asGuest = false)
         type(dialog(), R.id.emailEdt, "demo@boxoffice.example")
         type(dialog(), R.id.passwordEdt, "Password1")
         tapIn(dialog(), "Sign in", 1)
         AppHost.settle()
-        AppHost.tap(review, "Choose card")
-        tapIn(dialog(), "Add card")
-        type(dialog(), R.id.cardNumberEdt, "5000000002")
-        type(dialog(), R.id.lastNameEdt, "Smith")
-        tapIn(dialog(), "Add")
-        AppHost.settle()
+        addSmithsCard(review)
         assertTrue(AppHost.texts(review).containsAll(listOf("Sam Smith | 5000000002", "£10.25")))
         AppHost.tap(review, "Continue")
         val details = next()
@@ -477,10 +476,7 @@ class BookingJobsTest {
     // for a known and an unknown e-mail, and brings the sign-in sheet back.
     @Test
     fun forgotPasswordAtTheReviewAnswersAndSignInComesBack() {
-        val tickets = ticketsFor("Paper Lanterns")
-        plus(tickets, "Adult")
-        AppHost.tap(tickets, "Continue")
-        val review = toReview(next(), false, asGuest = false)
+        val review = oneAdultToReview(asGuest = false)
         for ((email, message) in listOf("demo@boxoffice.example" to "We have sent you an e-mail to reset your password",
                 "nobody@boxoffice.example" to "We could not reset your password\n\n1079")) {
             dialog().findViewById<View>(R.id.forgotLbl).performClick()
