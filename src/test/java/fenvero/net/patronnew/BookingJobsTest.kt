@@ -448,8 +448,9 @@ class BookingJobsTest {
         assertEquals(2500 - 1765, ask("function" to "giftCardBalance", "giftCard" to "6000000000000001").getJSONObject("giftCard").getInt("balance"))
     }
 
-    // Jobs 21, 29 and 40: signed in at the review, a second card added there is chosen for the
-    // order and earns its points, as the wallet shows; the account's own card keeps its own.
+    // Jobs 21, 29 and 40: signed in at the review, the account's card stays chosen when the card
+    // sheet is confirmed untouched; a second card added there is chosen for the order (a tap and
+    // Cancel change nothing) and earns its points, as the wallet shows; the account's card keeps its own.
     @Test
     fun signedInTheCardChosenAtTheReviewEarnsThePoints() {
         val review = oneAdultToReview(asGuest = false)
@@ -457,7 +458,13 @@ class BookingJobsTest {
         type(dialog(), R.id.passwordEdt, "Password1")
         tapIn(dialog(), "Sign in", 1)
         AppHost.settle()
+        AppHost.tap(review, "Choose card")
+        tapIn(dialog(), "Continue")
+        assertTrue(AppHost.texts(review).toString(), AppHost.texts(review).contains("Dana Demo | 5000000001"))
         addSmithsCard(review)
+        AppHost.tap(review, "Choose card")
+        tapIn(dialog(), "Dana Demo | 5000000001")
+        tapIn(dialog(), "Cancel")
         assertTrue(AppHost.texts(review).containsAll(listOf("Sam Smith | 5000000002", "£10.25")))
         AppHost.tap(review, "Continue")
         val details = next()

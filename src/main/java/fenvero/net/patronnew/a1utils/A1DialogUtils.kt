@@ -342,6 +342,7 @@ class A1DialogUtils {
 
     /**
      * The cards are listed by LoyaltyCardSelectorAdapter, which hands each tap to the interface.
+     * The card handed in starts as the pending choice, so confirming without a tap keeps it.
      */
     fun showLoyaltyDialog(activity: A1Activity, title: String, mustBeAnswered: Boolean, loyaltyCards: ArrayList<A1LoyaltyCard>, selectedLoyaltyCard: A1LoyaltyCard?, loyaltyCardSelectionInterface: LoyaltyCardSelectionInterface) {
         val binding = DialogLoyaltyBinding.inflate(activity.layoutInflater)
@@ -355,6 +356,7 @@ class A1DialogUtils {
         binding.rcyLoyaltyCards.layoutManager = LinearLayoutManager(activity)
         binding.rcyLoyaltyCards.adapter = adapter
         adapter.updateRecyclerView(loyaltyCards, selectedLoyaltyCard)
+        selectedLoyaltyCard?.let { loyaltyCardSelectionInterface.loyaltyCardChanged(binding, it) }
         binding.addLoyaltyContainer.setOnClickListener { loyaltyCardSelectionInterface.addNewLoyaltyCardTapped(dialog) }
         binding.confirmBtn.setOnClickListener { loyaltyCardSelectionInterface.confirmationTapped(dialog) }
         binding.cancelBtn.setOnClickListener { loyaltyCardSelectionInterface.cancelTapped(dialog) }
