@@ -51,7 +51,10 @@ class BookingCardAdapter(private val context: Context, private val cinema: A1Cin
 
     class BookingCardViewHolder(private val cardBookingBinding: CardBookingBinding) : RecyclerView.ViewHolder(cardBookingBinding.root) {
 
+        private var bindToken = 0
+
         fun bind(context: Context, booking: A1Booking?, apiBooking: APIEvent?, cinema: A1Cinema?, strings: Map<String, String>) {
+            val token = ++bindToken
             if(apiBooking != null) {
                 // Database reads run on the disk executor, and every view change is posted back to
                 // the main thread.
@@ -86,6 +89,7 @@ class BookingCardAdapter(private val context: Context, private val cinema: A1Cin
                         }
                     }
                     AppExecutors.getInstance().mainThread().execute {
+                        if (token != bindToken) return@execute
 
                         cardBookingBinding.totalHolder.visibility = View.GONE
                         cardBookingBinding.v1BookingInfo.visibility = View.GONE
@@ -203,6 +207,7 @@ class BookingCardAdapter(private val context: Context, private val cinema: A1Cin
                     val event = performance?.event(context)
 
                     AppExecutors.getInstance().mainThread().execute {
+                        if (token != bindToken) return@execute
 
                         // totals and legacy info start hidden
                         cardBookingBinding.totalHolder.visibility = View.GONE
