@@ -14,10 +14,14 @@ class CheckoutItemViewHolder(private val binding: A1checkoutItemBinding) : Recyc
     fun bind(orderItem: A1OrderItem, cinema: A1Cinema?, strings: Map<String, String>)
     {
 
-        // With zero or negative quantity the description text is not set here.
+        // With zero or negative quantity the description text is cleared.
         if (orderItem.quantity > 0)
         {
             binding.itemDescription.text =  String.format("%s x %s", orderItem.quantity, orderItem.description)
+        }
+        else
+        {
+            binding.itemDescription.text = ""
         }
 
         // A SUBTOTAL row shows a label in place of a unit price, in bold, with its price as the
@@ -43,10 +47,14 @@ class CheckoutItemViewHolder(private val binding: A1checkoutItemBinding) : Recyc
 
         binding.codeTextView.text = orderItem.validationCode
 
-        // Only an empty code hides the view; the view is never shown again here once hidden.
+        // Only an empty code hides the view; any other code shows it.
         if (orderItem.validationCode == "")
         {
             binding.codeTextView.visibility = View.GONE
+        }
+        else
+        {
+            binding.codeTextView.visibility = View.VISIBLE
         }
 
     }
