@@ -83,6 +83,8 @@ class CinemaSearchAdapter(private val context: Context,
 
     class RecentCinemaViewHolder(private val binding: AdapterRecenteventsBinding) : CustomViewHolder(binding.root) {
 
+        private var itemTouchHelper: ItemTouchHelper? = null
+
         fun bind(context: Context, recentCinemas: ArrayList<A1Cinema>, cinemaSearchActivityInterface: CinemaSearchActivityInterface) {
             binding.titleLbl.text = GlobalObject.getInstance(context)
                 .strings["app_recentlyviewed"] as String? ?: ""
@@ -120,10 +122,10 @@ class CinemaSearchAdapter(private val context: Context,
                 binding.clearLbl.setTextColor(ContextCompat.getColor(context, R.color.white))
             }
 
-            // Each bind attaches a new swipe helper to the same inner list, so a rebound holder
-            // gets another helper.
-            val itemTouchHelper = ItemTouchHelper(swipeHandler)
-            itemTouchHelper.attachToRecyclerView(binding.rcyEvents)
+            // Each bind replaces the previous swipe helper on the inner list, so a rebound holder
+            // keeps only one helper.
+            itemTouchHelper?.attachToRecyclerView(null)
+            itemTouchHelper = ItemTouchHelper(swipeHandler).also { it.attachToRecyclerView(binding.rcyEvents) }
         }
     }
 
