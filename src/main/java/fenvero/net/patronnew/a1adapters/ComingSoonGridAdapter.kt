@@ -59,9 +59,11 @@ class ComingSoonGridAdapter(private val context: Context,
             // Each section shows its posters in a nested grid with three columns.
             val layoutManager = GridLayoutManager(context, 3)
             binding.rcyEvents.layoutManager = layoutManager
-            // A new spacing decoration is added on every bind, so a recycled holder builds up
-            // decorations and the gaps grow.
-            binding.rcyEvents.addItemDecoration(GridSpacingItemDecoration(layoutManager.spanCount, context.resources.getDimensionPixelSize(R.dimen.gridSpacing), true, false))
+            // The spacing decoration is added only once, so a recycled holder keeps a single
+            // decoration.
+            if( binding.rcyEvents.itemDecorationCount == 0 ){
+                binding.rcyEvents.addItemDecoration(GridSpacingItemDecoration(layoutManager.spanCount, context.resources.getDimensionPixelSize(R.dimen.gridSpacing), true, false))
+            }
             // The two nulls leave the adapter's optional arguments unset; taps go through the grid
             // interface.
             val eventPosterAdapter = EventPosterAdapter(context, list, null, null, eventGridInterface)
