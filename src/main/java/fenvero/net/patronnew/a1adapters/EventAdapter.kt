@@ -173,10 +173,12 @@ class EventAdapter(private val activity: A1Activity,
                 A1Utils().drawOutlineButton(activity, ContextCompat.getColor(activity, R.color.white), viewHolder.eventInfoBtn, circuit)
                 A1Utils().drawFillButton(activity,viewHolder.eventShowTimesBtn, false, circuit)
 
-                // Only hidden, never shown again here, so a recycled card keeps GONE once an event
-                // without showcase or highlight has used it.
+                // Set on every bind, so a recycled card shows the showcase only for an event with
+                // showcase or highlight.
                 if (!showcase && !highlight) {
                     viewHolder.showcaseCard.visibility = View.GONE
+                } else {
+                    viewHolder.showcaseCard.visibility = View.VISIBLE
                 }
 
                 if (circuit != null && circuit.straightCorners) {
