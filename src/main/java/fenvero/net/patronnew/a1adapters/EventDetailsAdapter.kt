@@ -73,8 +73,7 @@ class EventDetailsAdapter(
 
             binding.subtitleLbl.text = subtitle
 
-            // With no URL Picasso is not called, so a recycled holder keeps showing the previous
-            // poster.
+            // With no URL any pending load is cancelled and the placeholder poster is shown.
             if (event.imageURL != "") {
                 Picasso.get()
                     .load(event.imageURL)
@@ -82,6 +81,9 @@ class EventDetailsAdapter(
                     .resize(284, 424)
                     .centerCrop()
                     .into(binding.posterImgView)
+            } else {
+                Picasso.get().cancelRequest(binding.posterImgView)
+                binding.posterImgView.setImageResource(R.drawable.poster)
             }
 
             val releaseDate = A1DateUtils().dateToStr(
