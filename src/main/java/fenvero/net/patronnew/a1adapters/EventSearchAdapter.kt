@@ -127,10 +127,12 @@ class EventSearchAdapter(private val context: Context, private val eventSearchAc
 
             binding.subtitleLbl.text = subtitleString
 
-            // With an empty URL the image view is not touched. A recycled holder may therefore
-            // still show the previous event's poster.
+            // With an empty URL any pending load is cancelled and the placeholder poster is shown.
             if (event.imageURL != ""){
                 Picasso.get().load(event.imageURL).into(binding.posterImgView)
+            } else {
+                Picasso.get().cancelRequest(binding.posterImgView)
+                binding.posterImgView.setImageResource(R.drawable.poster)
             }
 
             val releaseDTObj = A1StringUtils().strToDate(event.releaseDate, A1DateUtils().DATEFORMAT)
@@ -162,6 +164,7 @@ class EventSearchAdapter(private val context: Context, private val eventSearchAc
     }
 
     class RecentEventViewHolder(private val binding: AdapterRecenteventsBinding) : CustomViewHolder(binding.root) {
+        private var itemTouchHelper: ItemTouchHelper? = null
         fun bind(context: Context, recentEvents : ArrayList<A1Event>, eventSearchActivityInterface: EventSearchActivity.EventSearchActivityInterface){
             binding.titleLbl.text = GlobalObject.getInstance(context).strings!!["app_recentlyviewed"] as? String ?: ""
 
@@ -173,7 +176,7 @@ class EventSearchAdapter(private val context: Context, private val eventSearchAc
             binding.clearLbl.text = clearLblSpStg
 
             // The nested list gets a new layout manager, adapter and swipe helper on every bind.
-            // Each bind also attaches another ItemTouchHelper to the same RecyclerView.
+            // The previous ItemTouchHelper is detached before the new one is attached.
             binding.rcyEvents.layoutManager = LinearLayoutManager(context)
             val adapter = EventDetailsAdapter(context, recentEvents, eventSearchActivityInterface)
 
@@ -195,7 +198,9 @@ class EventSearchAdapter(private val context: Context, private val eventSearchAc
             // The adapter is assigned after the swipe callback is built. The callback captures the
             // adapter variable, not the RecyclerView's current adapter.
             binding.rcyEvents.adapter = adapter
-            ItemTouchHelper(swipeToDeleteCallback).attachToRecyclerView(binding.rcyEvents)
+            itemTouchHelper?.attachToRecyclerView(null)
+            itemTouchHelper = ItemTouchHelper(swipeToDeleteCallback)
+            itemTouchHelper?.attachToRecyclerView(binding.rcyEvents)
 
             if (A1Utils().darkModeEnabled()){
                 binding.titleLbl.setTextColor(ContextCompat.getColor(context, R.color.white))
