@@ -85,9 +85,8 @@ class EventSynopsisAdapter(
      */
     class EventSynopsisViewHolder(private val binding: AdapterEventsynopsisBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(context: Context, event: A1Event?, dates: ArrayList<Date>, selectedDate: Date?, datesWithPerfs: ArrayList<Date>, eventDetailsInterface: EventDetailsActivity.EventDetailsInterface?, similarEvents: ArrayList<A1Event>, performances: ArrayList<A1Performance>) {
-            // A null event also takes this branch, since null != "", and then loads with an empty
-            // path. Only an explicit empty URL falls back to the bundled poster.
-            if (event?.imageURL != "") {
+            // A null event, or a missing or empty URL, falls back to the bundled poster.
+            if (!event?.imageURL.isNullOrEmpty()) {
                 // The same image is loaded twice. The blurred copy fills the background and the
                 // sharp copy fills the poster view.
                 Picasso.get().load(event?.imageURL ?: "").placeholder(R.drawable.poster).transform(BlurTransformation(context, 25, 1)).into(binding.eventBackground)
