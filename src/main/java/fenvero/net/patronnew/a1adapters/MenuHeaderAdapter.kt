@@ -62,6 +62,7 @@ class MenuHeaderAdapter(
             // Headers with no list of their own fall through with this empty list, so the nested
             // adapter still gets a non-null list with zero rows.
             var items = reviewItems as ArrayList<String>
+            binding.headerContainer.setOnClickListener(null)
 
             if (accountHeader) {
                 // An empty cIdentifier is treated as signed out, so the title falls back to the
@@ -90,8 +91,8 @@ class MenuHeaderAdapter(
             } else if (userDetailsHeader) {
                 headerText = GlobalObject.getInstance(context).strings["app_userdetails"] as String? ?: ""
                 arrowIsVisible = true
-                // Listeners are set on different views per header type and are never cleared, so a
-                // recycled holder can keep a listener from the header it showed before.
+                // Listeners are set on different views per header type; the header container
+                // listener is cleared at the start of each bind, so only this header's action stays.
                 binding.headerContainer.setOnClickListener {
                     menuActivityInterface.userDetailsTapped()
                 }
