@@ -27,8 +27,8 @@ import androidx.recyclerview.widget.RecyclerView
 class PerformanceTimeAdapter(private val context: Context, private val performances: ArrayList<A1Performance>, private val specialPerformances: Map<String, ArrayList<A1Performance>>, private val eventDetailsInterface: EventDetailsActivity.EventDetailsInterface?, private val showtimesInterface: ShowtimesActivity.ShowtimesInterface?, private val specialDetailsInterface: SpecialActivity.SpecialDetailsInterface?, private val event: A1Event?): RecyclerView.Adapter<PerformanceTimeAdapter.CustomViewHolder>() {
 
     /**
-     * Row-binding state. A header bind resets it, and each special performance bound afterwards
-     * advances it, so special rows depend on binding in order after their header.
+     * Row-binding state. Each special row works out its group and its index in that group from
+     * its own position, so rows can be bound in any order.
      */
     private var currentSpecialPerformanceIndex = 0
     private var itemViewTypeHeader = 0
@@ -58,13 +58,15 @@ class PerformanceTimeAdapter(private val context: Context, private val performan
 
         if (holder is PerformanceTimeViewHolder) {
 
-            // An empty currentSpecialIndex means no header has been bound yet, so the row is a
-            // regular performance and position indexes performances directly.
-            if (currentSpecialIndex != "") {
+            // A position before the first header is a regular performance, and position indexes
+            // performances directly.
+            if (position >= performances.size) {
 
-                // This uses the running counter, not position. If rows are rebound out of order,
-                // such as when scrolling back up, the counter can point at the wrong performance
-                // or past the list's end.
+                // The group and the index within it are derived from position and the nearest
+                // preceding header, so rows can be bound in any order.
+                val headerPosition = headerPositions.indexOfLast { it < position }
+                currentSpecialIndex = specialPerformances.keys.elementAt(headerPosition)
+                currentSpecialPerformanceIndex = position - headerPositions[headerPosition] - 1
                 val performance = specialPerformances[currentSpecialIndex]?.get(currentSpecialPerformanceIndex)
 
                 if (performance != null) {
