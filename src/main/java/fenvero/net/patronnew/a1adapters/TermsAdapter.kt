@@ -57,18 +57,20 @@ class TermsAdapter(private val context: Context,
     open class CustomViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     class TermsViewHolder(private val binding: AdapterTermsBinding):CustomViewHolder(binding.root) {
+        private var textWatcher: TextWatcher? = null
         fun bind(context: Context, term: A1Terms, orderTerms: ArrayList<String>, termsActivityInterface: TermsActivity.TermsActivityInterface) {
             binding.headerText.text  = term.title
             binding.termsText.text  = term.description
             binding.editTextTextPersonName.hint  = ""
             binding.termsTextInputLayout.hint  = ""
+            textWatcher?.let { binding.editTextTextPersonName.removeTextChangedListener(it) }
+            textWatcher = null
 
             if(term.type == "EDITTEXT")
             {
-                // A new watcher is added on every bind and none are removed. A recycled holder can
-                // therefore report text changes against the term of an earlier bind as well as the
-                // current one.
-                binding.editTextTextPersonName.addTextChangedListener(object : TextWatcher {
+                // The watcher of the previous bind is removed above, so text changes are only
+                // reported against the term of the current bind.
+                val watcher = object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                     }
 
@@ -79,7 +81,9 @@ class TermsAdapter(private val context: Context,
                         termsActivityInterface.textValueChanged(term, s.toString())
                     }
 
-                })
+                }
+                binding.editTextTextPersonName.addTextChangedListener(watcher)
+                textWatcher = watcher
                 // Order terms are stored as "id,value"
                 var text = ""
                 for(oTerm in orderTerms)
