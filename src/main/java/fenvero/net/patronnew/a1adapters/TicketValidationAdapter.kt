@@ -51,6 +51,8 @@ class TicketValidationAdapter(
 
     class TicketValidationViewHolder(private val binding: AdapterTicketvalidationBinding): RecyclerView.ViewHolder(binding.root) {
 
+        private var textWatcher: TextWatcher? = null
+
         fun bind(context: Context, validationItem: Map<String, Any?>, position: Int, isLoyaltyValidation: Boolean, promoTicketValidationActivityInterface: PromoTicketValidationActivity.PromoTicketValidationActivityInterface) {
 
 
@@ -160,12 +162,12 @@ class TicketValidationAdapter(
 
                 binding.validationTextLayout.hint = GlobalObject.getInstance(context).strings.get("app_validationcode") as String? ?: ""
 
+                textWatcher?.let { binding.validationEdt.removeTextChangedListener(it) }
                 binding.validationEdt.setText((validationItem["code"] as? String ?: ""))
 
-                // A new watcher is added on every bind, and recycled holders keep the earlier
-                // ones. Setting the text above fires any watchers already attached, reporting the
-                // code for this position.
-                binding.validationEdt.addTextChangedListener(object : TextWatcher {
+                // The watcher from an earlier bind is removed before the text is set, so only
+                // one watcher is attached and it reports the code for this position.
+                textWatcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
@@ -178,7 +180,8 @@ class TicketValidationAdapter(
 
                     override fun afterTextChanged(s: Editable?) {
                     }
-                })
+                }
+                textWatcher?.let { binding.validationEdt.addTextChangedListener(it) }
 
             }
         }
