@@ -148,8 +148,8 @@ class WalletTicketAdapter(private val context: Context, private val tickets : Ar
             AppExecutors.getInstance().diskIO().execute(Runnable {
 
                 val cinema = PatronDatabaseUtils().getCinemaByCode(booking.cinemaCode, context)
-                val order = PatronDatabaseUtils().getOrderByID(context, booking.orderID)!!
-                val performance = PatronDatabaseUtils().getPerformance(context, order.performanceID, booking.cinemaCode)
+                val order = PatronDatabaseUtils().getOrderByID(context, booking.orderID)
+                val performance = if (order != null) PatronDatabaseUtils().getPerformance(context, order.performanceID, booking.cinemaCode) else null
                 // Without a performance the event is looked up with an empty code.
                 val event = PatronDatabaseUtils().getEventByCode(context, performance?.parentEventID ?: "")
 
