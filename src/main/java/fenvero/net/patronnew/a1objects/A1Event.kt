@@ -198,11 +198,12 @@ class A1Event : Parcelable {
         posterURL = java.lang.String.valueOf(parcel.readString())
         heroURL = java.lang.String.valueOf(parcel.readString())
         largePosterURL = java.lang.String.valueOf(parcel.readString())
+        neverApplyBookingFee = parcel.readByte() != 0.toByte()
     }
 
     /**
      * Keep this order in step with the Parcel constructor: 18 strings, 5 flag bytes, eventType, 3
-     * strings, 2 flag bytes, then 3 strings.
+     * strings, 2 flag bytes, 3 strings, then 1 flag byte.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(code)
@@ -237,6 +238,7 @@ class A1Event : Parcelable {
         parcel.writeString(posterURL)
         parcel.writeString(heroURL)
         parcel.writeString(largePosterURL)
+        parcel.writeByte(if (neverApplyBookingFee) 1 else 0)
     }
 
     /**
