@@ -771,18 +771,16 @@ class A1SeatPlan {
         if ((seatIndex + seats) < seatPlanSeats.size) { //Make sure we'll be checking a real seat
             val lastSelectedSeat = seatPlanSeats[seatIndex + seats] //This is the theoretical single free seat to the right of the last selected seat
             val evenMoreSeatPlanSeatBeyond =
-                if (lastSelectedSeat.seatIndex < seatPlanSeats.size)//Make sure we're not trying to get a seat that's beyond the last seat in the seatPlanSeats list!!
-                    // The index lastSelectedSeat.seatIndex + 1 - 1 is the same seat as
-                    // lastSelectedSeat when seat indexes match list positions. The column
-                    // comparison that follows is then never true, so the result comes from the
-                    // follow-up check only when this is null.
-                    seatPlanSeats[lastSelectedSeat.seatIndex + 1 - 1]
+                if (lastSelectedSeat.seatIndex + 1 < seatPlanSeats.size)//Make sure we're not trying to get a seat that's beyond the last seat in the seatPlanSeats list!!
+                    // The index lastSelectedSeat.seatIndex + 1 is the seat just after
+                    // lastSelectedSeat when seat indexes match list positions.
+                    seatPlanSeats[lastSelectedSeat.seatIndex + 1]
                 else null
-            //a singleton was made accidentally, if either the lastSelectedSeat is available, or there's another seat in the list to the right (that it belongs to the same row which will mean it is available...)
+            //a singleton was made accidentally, if the lastSelectedSeat is available and in the same block as the selection
             weFoundASingletonToTheRight = if (evenMoreSeatPlanSeatBeyond == null) { //0-relative indexes :)
                 seatPlanSeats[seatIndex + seats].isAvailable //Is the lastSelectedSeat available
             } else{
-                evenMoreSeatPlanSeatBeyond.columnID == (lastSelectedSeat.columnID + 1)
+                lastSelectedSeat.isAvailable && !lastSelectedSeat.isLeftEdge
             }
 
             if (weFoundASingletonToTheRight){ //But what if the next seat to the right belongs to the same line? Then they can sensibly select the last seat...
