@@ -40,11 +40,10 @@ class A1SeatPlanSeat {
 		columnLabel = fields[6]
 
 		//	Note: this is a flag, so that 1, 2, 4, 8, 16, 32.... are possible values, although we only care about the first four.
-		when (fields[7]) {
-			"1" -> wheelchair = true
-			"2" -> restricted = true
-			"4" -> rightLinked = true
-			"8" -> carer = true
-		}
+		val flags = fields[7].toIntOrNull() ?: 0
+		wheelchair = (flags and 1) != 0
+		restricted = (flags and 2) != 0
+		rightLinked = (flags and 4) != 0
+		carer = (flags and 8) != 0
 	}
 }
