@@ -134,15 +134,15 @@ class A1RequestStrings {
         }
     }
     /**
-     * With a non-blank customAPI resource, "fm=" plus its value is appended directly to the URL
-     * with no "?" or "&" added. With a blank one, the plain request URL is returned.
+     * With a non-blank customAPI resource, "?fm=" plus its value is appended to the URL as a query
+     * parameter. With a blank one, the plain request URL is returned.
      */
     fun getRequestURL(context: Context) : String {
         return if (context.getString(R.string.customAPI).isNotBlank()) {
             // A new instance is created here even though this method already runs on one; both
             // hold the same constant URLs.
             val requestString = A1RequestStrings().requestURL(context)
-            requestString + "fm=" + context.getString(R.string.customAPI)
+            requestString + "?fm=" + context.getString(R.string.customAPI)
         } else {
             val requestString = A1RequestStrings().requestURL(context)
             requestString
