@@ -155,10 +155,12 @@ class A1DataUtils {
                                 PatronDatabaseUtils().addStringSetting(context, "appStringsModified", A1DateUtils().sqlTimestamp())
                                 // With a listener the chain stops after the strings and hands over
                                 // the circuit. Without one it carries on to the schedule and
-                                // always requests articles.
+                                // always requests articles, or ends here when there is no cinema.
                                 if (dataFetchLoadInterface != null) {
                                     result = ListenableWorker.Result.success()
                                     dataFetchLoadInterface.dataFetchPassed("getStrings", circuit)
+                                } else if (cinema == null) {
+                                    result = ListenableWorker.Result.success()
                                 } else {
                                     loadSchedule(context, cinema, circuit, true, "")
                                 }
