@@ -601,14 +601,14 @@ class A1JSONUtils {
                             }
                             performance?.seatTypes += seatType.seatTypeCode
                         }
-                        // Each ticket overwrites this flag, so only the last ticket in the list
-                        // decides it.
+                        // The first ticket resets this flag, and any scheme ticket in the list
+                        // then sets it.
                         if (!ticketType.schemeCodes.isNullOrEmpty()) {
                             if (performance != null) {
                                 performance.includesSchemeTickets = true
                             }
                         } else {
-                            if (performance != null) {
+                            if (performance != null && i == 0) {
                                 performance.includesSchemeTickets = false
                             }
                         }
@@ -961,7 +961,7 @@ class A1JSONUtils {
                                     } else {
                                         validationCodes = listOf(orderItem.validationCode)
                                     }
-                                    for (validationCode in validationCodes) {
+                                    for ((codeIndex, validationCode) in validationCodes.withIndex()) {
                                         if (txtTickets != "") {
                                             txtTickets += "/"
                                         }
@@ -969,10 +969,10 @@ class A1JSONUtils {
                                         // item take the same branch.
                                         if (validationCodes.size < quantityForTicketOrderItem) {
                                             // Fewer codes than tickets: each code carries quantity
-                                            // divided by code count, using integer division. For
-                                            // example 5 tickets over 2 codes gives two entries of
-                                            // 2 each.
-                                            txtTickets += ticketType.ticketTypeCode + "," + ticketType.seatCode + "," + (quantityForTicketOrderItem / validationCodes.size) + "," + validationCode + ",1," + A1Utils().convertBoolToInt(ticketType.neverApplyBookingFee)
+                                            // divided by code count, and the remainder goes one
+                                            // each to the first codes. For example 5 tickets over
+                                            // 2 codes gives entries of 3 and 2.
+                                            txtTickets += ticketType.ticketTypeCode + "," + ticketType.seatCode + "," + (quantityForTicketOrderItem / validationCodes.size + if (codeIndex < quantityForTicketOrderItem % validationCodes.size) 1 else 0) + "," + validationCode + ",1," + A1Utils().convertBoolToInt(ticketType.neverApplyBookingFee)
                                         } else {
                                             // At least as many codes as tickets: each code becomes
                                             // its own entry with quantity 1.
