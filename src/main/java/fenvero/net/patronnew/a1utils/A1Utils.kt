@@ -651,7 +651,7 @@ class A1Utils {
             return
         }
         val utils = A1RequestUtils()
-        utils.setRequiredParams(activity, A1RequestStrings().getRequestURL(activity), "", "", cinema.circuitCode)
+        utils.setRequiredParams(activity, A1RequestStrings().getRequestURL(activity), "", "", cinema.circuitCode.ifEmpty { GlobalObject.getInstance(activity).circuit?.circuitCode ?: "" })
         utils.addParam(A1ArgStrings().argsSite, cinema.code)
         utils.addParam(A1ArgStrings().argsPerformance, order.performanceID)
         utils.addParam(A1ArgStrings().argsHandle, order.bookingHandle)
@@ -721,7 +721,7 @@ class A1Utils {
             val global = GlobalObject.getInstance(activity)
             activity.showLoadingView(global.strings["app_checkingbooking"] ?: "")
             val utils = A1RequestUtils()
-            utils.setRequiredParams(activity, requestStrings.getRequestURL(activity), "", "", global.cinema?.circuitCode ?: "")
+            utils.setRequiredParams(activity, requestStrings.getRequestURL(activity), "", "", (global.cinema?.circuitCode ?: "").ifEmpty { global.circuit?.circuitCode ?: "" })
             utils.addParam(A1ArgStrings().argsSite, global.cinema?.code ?: "")
             utils.addParam(A1ArgStrings().argsPerformance, global.currentOrder?.performanceID ?: "")
             utils.addParam(A1ArgStrings().argsHandle, global.currentOrder?.bookingHandle ?: "")
