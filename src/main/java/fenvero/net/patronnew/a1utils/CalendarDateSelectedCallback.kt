@@ -21,7 +21,7 @@ class CalendarDateSelectedCallback (
         // Only hour, minute and second are cleared. contains() therefore matches only dates with
         // the same remaining fields.
         calendar.time = Date(selection)
-        calendar.set(Calendar.HOUR, 0)
+        calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.MINUTE, 0)
         calendar.set(Calendar.SECOND, 0)
         var dateSelected: Date? = null
