@@ -260,7 +260,7 @@ class AccountDetailsEditActivity : A1Activity() {
     private fun showTextFieldError(textField: TextInputEditText) {
         if (textField == binding.newEmailEdt || textField == binding.confirmEmailEdt) {
             //Check for special logic required when both fields are populated
-            if (binding.newEmailEdt.text.toString() != "" && binding.confirmEmailEdt.text.toString() != "") {
+            if (binding.newEmailEdt.text.toString() != "" && binding.confirmEmailEdt.text.toString() != "" && A1EmailUtils().emailIsValid(textField.text.toString())) {
                 if (binding.newEmailEdt.text.toString() != binding.confirmEmailEdt.text.toString()) {
                     //It's different, so display an error on both fields
                     val errMsg = GlobalObject.getInstance(this).strings["app_emailsdontmatch"] ?: ""
@@ -317,9 +317,9 @@ class AccountDetailsEditActivity : A1Activity() {
 
         if (textField == binding.newPasswordEdt || textField == binding.confirmPasswordEdt) {
             //Check for special logic required when both fields are populated
-            if (binding.newPasswordEdt.text.toString() != "" && binding.confirmPasswordEdt.text.toString() != "") {
-                // Same rule as the email pair: when both fields are filled, only equality is
-                // checked here, not length or digits.
+            if (binding.newPasswordEdt.text.toString() != "" && binding.confirmPasswordEdt.text.toString() != "" && textField.text.toString().length in 8..20 && A1EmailUtils().passwordContainsNUmber(textField.text.toString())) {
+                // Same rule as the email pair: when both fields are filled and the edited one
+                // meets the rules, only equality is checked here.
                 if (binding.newPasswordEdt.text.toString() != binding.confirmPasswordEdt.text.toString()) {
                     //It's different, so display an error on both fields
                     val errMsg = GlobalObject.getInstance(this).strings["app_passwordsdontmatch"] ?: ""
