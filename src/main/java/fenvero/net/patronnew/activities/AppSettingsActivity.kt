@@ -194,7 +194,7 @@ class AppSettingsActivity : A1Activity() {
                             updateNotificationSwitch(pushNotifications)
                         }
                     }
-                    ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_DENIED -> {
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED -> {
                         // The runtime notification permission can only be requested from Tiramisu
                         // onwards. Earlier versions use the stored setting instead.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
