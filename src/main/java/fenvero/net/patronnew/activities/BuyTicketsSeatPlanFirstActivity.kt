@@ -137,8 +137,8 @@ class BuyTicketsSeatPlanFirstActivity: BuyTicketsActivity(), LifecycleObserver {
     }
 
     /**
-     * Builds the grouped lists off the main thread and publishes them on the main thread; when
-     * none match the seat codes, the screen closes.
+     * Loads the ticket types off the main thread and builds and publishes the grouped lists on the
+     * main thread; when none match the seat codes, the screen closes.
      */
     override fun loadTicketTypes() {
         ticketTypes.clear()
@@ -165,9 +165,10 @@ class BuyTicketsSeatPlanFirstActivity: BuyTicketsActivity(), LifecycleObserver {
                     }
                 }
             }
+            AppExecutors.getInstance().mainThread().execute {
             allTicketTypes = filteredList
             val sortedTicketTypes = filteredList.sortedWith(compareBy<A1TicketType> {
-                it.seatCode
+                seatCodes.indexOf(it.seatCode)
             }.thenBy {
                 it.groupPriority
             }.thenBy {
@@ -232,15 +233,14 @@ class BuyTicketsSeatPlanFirstActivity: BuyTicketsActivity(), LifecycleObserver {
                     seatTypeHeaders.add(GlobalObject.getInstance(this).strings["app_viapromo"]?:"")
                     ticketTypes.add(typeMergedListPromo)
                 }
-                AppExecutors.getInstance().mainThread().execute {
-                    getPrimaryTicketType()
-                    GlobalObject.getInstance(this).ticketTypes = ticketTypes
-                    buyTicketsContentBinding.rcySeatTypes.adapter?.notifyDataSetChanged()
-                }
+                getPrimaryTicketType()
+                GlobalObject.getInstance(this).ticketTypes = ticketTypes
+                buyTicketsContentBinding.rcySeatTypes.adapter?.notifyDataSetChanged()
             } else {
                 AppExecutors.getInstance().mainThread().execute {
                     onBackPressedDispatcher.onBackPressed()
                 }
+            }
             }
         }
     }
@@ -720,12 +720,11 @@ class BuyTicketsSeatPlanFirstActivity: BuyTicketsActivity(), LifecycleObserver {
 
                         if (separatedStringArrayCode.isNotEmpty()) {
                             // Each removed ticket drops the last validation code and handle,
-                            // keeping both comma lists as long as each other, whatever qtyToRemove
-                            // is.
-                            separatedStringArrayCode = ArrayList(separatedStringArrayCode.dropLast(1))
+                            // keeping both comma lists as long as each other.
+                            separatedStringArrayCode = ArrayList(separatedStringArrayCode.dropLast(qtyToRemove))
                         }
                         if (separatedStringArrayHandles.isNotEmpty()) {
-                            separatedStringArrayHandles = ArrayList(separatedStringArrayHandles.dropLast(1))
+                            separatedStringArrayHandles = ArrayList(separatedStringArrayHandles.dropLast(qtyToRemove))
                         }
                         orderItem.validationCode = separatedStringArrayCode.joinToString(",")
                         orderItem.validationHandles = separatedStringArrayHandles.joinToString(",")
@@ -769,11 +768,8 @@ class BuyTicketsSeatPlanFirstActivity: BuyTicketsActivity(), LifecycleObserver {
                             // A validated item above the removed type's minimum loses one ticket;
                             // at or below it, the whole minimum goes, so a minQty of 2 with
                             // quantity 2 drops straight to 0.
-                            if (orderItem.quantity > removeTicketType.minQty) {
-                                orderItem.quantity -= 1
-                            } else {
-                                orderItem.quantity -= removeTicketType.minQty
-                            }
+                            val qtyRemoved = if (orderItem.quantity > removeTicketType.minQty) 1 else removeTicketType.minQty
+                            orderItem.quantity -= qtyRemoved
                             var separatedStringArrayCode = ArrayList<String>()
                             var separatedStringArrayHandles = arrayListOf<String>()
                             if (orderItem.validationCode.contains(",")) {
@@ -792,10 +788,10 @@ class BuyTicketsSeatPlanFirstActivity: BuyTicketsActivity(), LifecycleObserver {
                             }
 
                             if (separatedStringArrayCode.isNotEmpty()) {
-                                separatedStringArrayCode = ArrayList(separatedStringArrayCode.dropLast(1))
+                                separatedStringArrayCode = ArrayList(separatedStringArrayCode.dropLast(qtyRemoved))
                             }
                             if (separatedStringArrayHandles.isNotEmpty()) {
-                                separatedStringArrayHandles = ArrayList(separatedStringArrayHandles.dropLast(1))
+                                separatedStringArrayHandles = ArrayList(separatedStringArrayHandles.dropLast(qtyRemoved))
                             }
                             orderItem.validationCode = separatedStringArrayCode.joinToString(",")
                             orderItem.validationHandles = separatedStringArrayHandles.joinToString(",")
