@@ -147,9 +147,9 @@ class CheckoutReviewActivity : A1Activity() {
             // Each gift card or voucher line subtracts its absolute value, so a negative stored
             // price still lowers the total. Example: a ticket 2 x 8.50 = 17.00 plus a gift card 1
             // x 5.00 gives 12.00. If the deductions exceed the purchases, the sum goes negative
-            // and abs() turns the difference into a positive amount, e.g. 10.00 of tickets against
-            // 15.00 of vouchers sends 5.00.
-            total = abs(A1Utils().round(total, 2))
+            // and the total is floored at zero, e.g. 10.00 of tickets against 15.00 of vouchers
+            // sends 0.00.
+            total = A1Utils().round(total, 2).coerceAtLeast(0.0)
             // The request is built inside the seat string callback because postArgs needs the
             // finished seat string. The total is captured before the callback runs, so items
             // changed in the meantime are not reflected in it.
