@@ -32,6 +32,8 @@ class EventGridActivity : A1Activity() {
     private var comingSoon = ArrayList<A1Event>()
     private var comingSoonBooking = ArrayList<A1Event>()
 
+    private var loadGeneration = 0
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityEventgridBinding.inflate(layoutInflater)
@@ -87,13 +89,17 @@ class EventGridActivity : A1Activity() {
         if (binding.rcyEvents.itemDecorationCount > 0)
             binding.rcyEvents.removeItemDecorationAt(0)
 
-        // The lists are cleared here and refilled on the disk thread; the adapters are only
-        // attached after refilling, so no adapter sees them while they change.
+        // The lists are cleared here and fresh lists are filled on the disk thread; the adapters
+        // are only attached after filling, so no adapter sees them while they change.
         events.clear()
         comingSoon.clear()
         comingSoonBooking.clear()
 
+        val generation = ++loadGeneration
         AppExecutors.getInstance().diskIO().execute {
+            val events = ArrayList<A1Event>()
+            val comingSoon = ArrayList<A1Event>()
+            val comingSoonBooking = ArrayList<A1Event>()
 
             for (a1Event: A1Event in GlobalObject.getInstance(this).events) {
                 if (a1Event.eventType == A1Event.EventType.ComingSoon.id) {
@@ -117,6 +123,10 @@ class EventGridActivity : A1Activity() {
             }
 
             AppExecutors.getInstance().mainThread().execute {
+                if (generation != loadGeneration) return@execute
+                this@EventGridActivity.events = events
+                this@EventGridActivity.comingSoon = comingSoon
+                this@EventGridActivity.comingSoonBooking = comingSoonBooking
 
                 // Sorting by title happens on the main thread after the background loop finishes,
                 // just before the lists reach an adapter.
