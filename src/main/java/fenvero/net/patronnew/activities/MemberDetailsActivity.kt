@@ -380,6 +380,9 @@ class MemberDetailsActivity : A1Activity() {
 
         val adapter = ArrayAdapter(this, R.layout.adapter_textfield_dropdown, countryNames)
         binding.countryEdt.setAdapter(adapter)
+        binding.countryEdt.setOnItemClickListener { _, _, _, _ ->
+            updateAddressButton(binding.saveAddressBtn)
+        }
         // Input type 0 turns off keyboard entry, so a country can only be chosen from the dropdown
         // list.
         binding.countryEdt.setInputType(0);
