@@ -104,7 +104,7 @@ class MenuActivity : A1Activity() {
         if (GlobalObject.getInstance(this).cinema?.webSite != "") contacts.add(
             GlobalObject.getInstance(this).strings["app_website"] ?: ""
         )
-        if (GlobalObject.getInstance(this).cinema?.telephone != "") contacts.add(
+        if ((GlobalObject.getInstance(this).cinema?.telephone ?: "") != "") contacts.add(
             GlobalObject.getInstance(this).strings["app_telephone"] ?: ""
         )
         if (GlobalObject.getInstance(this).cinema?.email != "") contacts.add(
