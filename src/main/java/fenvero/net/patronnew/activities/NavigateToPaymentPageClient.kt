@@ -18,6 +18,7 @@ import android.webkit.WebViewClient
 
 import java.io.BufferedInputStream
 import java.io.DataOutputStream
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -67,14 +68,21 @@ class NavigateToPaymentPageClient(private var loadedURL: Ref.ObjectRef<String>, 
 
             // Headers must all be set before this, since opening the output stream starts the
             // request. writeBytes keeps only the low byte of each char in params.
-            val outputStream = DataOutputStream(connection.outputStream)
-            outputStream.writeBytes(params)
-            outputStream.flush()
-            outputStream.close()
+            val responseData = try {
+                val outputStream = DataOutputStream(connection.outputStream)
+                outputStream.writeBytes(params)
+                outputStream.flush()
+                outputStream.close()
 
-            // The response body is streamed to the WebView; its status code and headers are not
-            // passed on.
-            val responseData = BufferedInputStream(connection.inputStream)
+                // The response body is streamed to the WebView; its status code and headers are not
+                // passed on.
+                BufferedInputStream(connection.inputStream)
+            } catch (e: IOException) {
+                Log.e("WEBVIEW", "Request failed: " + e)
+                connection.disconnect()
+                loadedURL.element = ""
+                return super.shouldInterceptRequest(view, request)
+            }
             val cookiesHeader = connection.headerFields["Set-Cookie"]
             if (cookiesHeader != null)
             {
