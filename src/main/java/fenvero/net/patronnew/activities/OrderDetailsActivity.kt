@@ -76,10 +76,10 @@ class OrderDetailsActivity : A1Activity() {
                 val db = PatronDatabaseUtils()
                 val booking = db.getBookingByAudit(this, bookingAudit)
                 // A missing booking falls back to an empty cinema code and an order ID of -1, so
-                // the later lookups run with values that match nothing instead of throwing here.
+                // the lookups match nothing; with no order found, loading stops instead of throwing.
                 val cinemaCode = booking?.cinemaCode ?: run { "" }
                 val cinema = db.getCinemaByCode(cinemaCode, this@OrderDetailsActivity)
-                val order = db.getOrderByID(this, booking?.orderID ?: run { -1L })!!
+                val order = db.getOrderByID(this, booking?.orderID ?: run { -1L }) ?: return@execute
                 val performance = db.getPerformance(
                     this,
                     order.performanceID,
