@@ -61,14 +61,14 @@ class PromoTicketValidationActivity : A1Activity() {
                     if (tt.ticketTypeCode == i.itemCode && tt.seatCode == i.seatCode) {
                         if (tt.overrideSingleTicket) {
                             if (i.description != "") {
-                                validationArray.add(mutableMapOf("itemID" to i.itemCode, "title" to i.description))
+                                validationArray.add(mutableMapOf("itemID" to i.itemCode, "title" to i.description, "seatCode" to i.seatCode))
                             }
                         } else {
                             // A quantity of zero or less gives an empty range, so the line adds no
                             // rows. Lines with an empty description are skipped in both branches.
                             for (j in 1..i.quantity) {
                                 if (i.description != "") {
-                                    validationArray.add(mutableMapOf("itemID" to i.itemCode, "title" to i.description))
+                                    validationArray.add(mutableMapOf("itemID" to i.itemCode, "title" to i.description, "seatCode" to i.seatCode))
                                 }
                             }
                         }
@@ -174,10 +174,9 @@ class PromoTicketValidationActivity : A1Activity() {
                         canContinue = true
                         for (i in validationArray) {
                             // canContinue becomes true only when every entry has a non-empty code.
-                            // An entry that has never been edited has no "code" key, so
-                            // `toString()` gives "null" rather than "". As a result, unedited rows
-                            // do not block this check.
-                            if (i["code"].toString() == "") {
+                            // An entry that has never been edited has no "code" key, which is
+                            // treated as empty, so unedited rows block this check.
+                            if ((i["code"] as? String ?: "") == "") {
                                 canContinue = false
                             }
                         }
@@ -241,9 +240,9 @@ class PromoTicketValidationActivity : A1Activity() {
 
         var seatItem: A1OrderItem? = null
         for (orderItem in GlobalObject.getInstance(this).orderItems) {
-            // Only the first order item whose itemCode equals the entry's itemID is used. The
-            // ticket type lookup below then matches on ticket code alone and ignores seatCode.
-            if (orderItem.itemCode == (arrayItem["itemID"] as? String ?: "")) {
+            // Only the first order item whose itemCode and seatCode equal the entry's is used. The
+            // ticket type lookup below then matches on both ticket code and seatCode.
+            if (orderItem.itemCode == (arrayItem["itemID"] as? String ?: "") && orderItem.seatCode == (arrayItem["seatCode"] as? String ?: "")) {
                 seatItem = orderItem
                 break
             }
@@ -254,7 +253,7 @@ class PromoTicketValidationActivity : A1Activity() {
             // inner loop.
             if (ticketType == null) {
                 for (t2 in t1) {
-                    if (t2.ticketTypeCode == seatItem?.itemCode) {
+                    if (t2.ticketTypeCode == seatItem?.itemCode && t2.seatCode == seatItem?.seatCode) {
                         ticketType = t2
                         break
                     }
