@@ -76,6 +76,7 @@ open class SeatPlanActivity : A1Activity() {
     private var baseWidth: Int = 0
     private var previousSeatMap = ""
     private var previousSeatIDs = ""
+    private var processObserver: LifecycleEventObserver? = null
 
     interface SeatPlanSeatTappedInterface {
         fun onSeatPlanSeatTapped(title: String, errorMessage: String, view: View, seatPlan: A1SeatPlan, isWheelchair: Boolean)
@@ -182,7 +183,7 @@ open class SeatPlanActivity : A1Activity() {
 
         // This observer is registered on the process lifecycle, not on this activity. If the
         // summary list is open on stop or start, a simulated tap on the header collapses it.
-        ProcessLifecycleOwner.get().lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        processObserver = LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_STOP -> {
                     if (summaryViewBinding.rcyOrderItems.visibility == View.VISIBLE) {
@@ -198,9 +199,16 @@ open class SeatPlanActivity : A1Activity() {
 
                 else -> {}
             }
-        })
+        }
+        ProcessLifecycleOwner.get().lifecycle.addObserver(processObserver!!)
         A1Utils().setupSummaryView(this@SeatPlanActivity, summaryViewBinding)
         A1Utils().updateSummaryView(this@SeatPlanActivity, summaryViewBinding)
+    }
+
+    override fun onDestroy() {
+        processObserver?.let { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
+        processObserver = null
+        super.onDestroy()
     }
 
     override fun onResume() {
@@ -757,8 +765,8 @@ open class SeatPlanActivity : A1Activity() {
                             }
                         }
                         // assignedSeatIDs is overwritten with the requested seats once the
-                        // response parses. With a null plan this becomes the text "null".
-                        GlobalObject.getInstance(this@SeatPlanActivity).currentOrder?.assignedSeatIDs = aSeatPlan?.newSelectedSeats.toString()
+                        // response parses. With a null plan the assigned seats are left as they are.
+                        if (aSeatPlan != null) GlobalObject.getInstance(this@SeatPlanActivity).currentOrder?.assignedSeatIDs = aSeatPlan.newSelectedSeats.toString()
                         GlobalObject.getInstance(this@SeatPlanActivity).circuit?.let {
                             A1Utils().createSeatString(this@SeatPlanActivity, false, object : A1Utils.SeatStringInterface {
                                 override fun onSeatStringCreated(seatString: String) {
