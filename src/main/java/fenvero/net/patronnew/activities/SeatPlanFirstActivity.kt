@@ -94,11 +94,10 @@ class SeatPlanFirstActivity: SeatPlanActivity() {
             }
             theString
         } else {
-            // The size is the split count, so an empty string counts as one entry: with maxTickets
-            // 1 and nothing selected, 1 < 1 is false and the first seat is refused. With no chosen
-            // performance the limit is 0 and every add is refused.
+            // Empty entries are not counted, so an empty string counts as no seats selected. With
+            // no chosen performance the limit is 0 and every add is refused.
             if (
-                (currentIDsList?.size ?: 0) < (GlobalObject.getInstance(this).chosenPerformance?.maxTickets ?: 0)
+                (currentIDsList?.count { it != "" } ?: 0) < (GlobalObject.getInstance(this).chosenPerformance?.maxTickets ?: 0)
             ) {
                 if (currentIDs != "") {
                     currentIDs += ","
