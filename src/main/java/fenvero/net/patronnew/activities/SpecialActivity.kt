@@ -130,8 +130,8 @@ class SpecialActivity : A1Activity() {
         showLoadingView(GlobalObject.getInstance(this).strings["app_updatingschedule"] ?: "")
         for (currentPerf in tempPerformances) {
             // Builds a comma-joined list of parent event IDs, such as "E1,E2". The presence check
-            // is a substring test on that string.
-            if (!eventCodes.contains(currentPerf.parentEventID)) {
+            // compares whole IDs in that list.
+            if (!eventCodes.split(",").contains(currentPerf.parentEventID)) {
                 if (eventCodes != "") {
                     eventCodes += ","
                 }
