@@ -105,6 +105,11 @@ class TermsActivity : A1Activity() {
         // Observes the whole app process, not this activity, so these events fire when the app
         // goes to or returns from the background.
         ProcessLifecycleOwner.get().lifecycle.addObserver(onLifecycleStateListener)
+        lifecycle.addObserver(LifecycleEventObserver { _, activityEvent ->
+            if (activityEvent == Lifecycle.Event.ON_DESTROY) {
+                ProcessLifecycleOwner.get().lifecycle.removeObserver(onLifecycleStateListener)
+            }
+        })
         // C - Setup summary view
         A1Utils().setupSummaryView(this, summaryViewBinding)
         // D - update summary view
