@@ -40,6 +40,7 @@ class TreatsActivity : A1Activity() {
     private val tempConcessions = ArrayList<A1StockItem>()
     private val filters = ArrayList<String>()
     private var filter = ""
+    private var processObserver: LifecycleEventObserver? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -128,15 +129,22 @@ class TreatsActivity : A1Activity() {
                 }
             }
         }
-        // The observer is added on each onCreate and is never removed here.
+        // The observer is added on each onCreate and removed in onDestroy.
         val lifecycle = ProcessLifecycleOwner.get().lifecycle
         lifecycle.addObserver(observer)
+        processObserver = observer
 
         // Summary setup must run before the first update so the sheet reflects the current
         // orderItems.
         val utils = A1Utils()
         utils.setupSummaryView(this, summaryViewBinding)
         A1Utils().updateSummaryView(this, summaryViewBinding)
+    }
+
+    override fun onDestroy() {
+        processObserver?.let { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
+        processObserver = null
+        super.onDestroy()
     }
 
     public override fun onResume() {
