@@ -710,9 +710,9 @@ class WalletActivity : A1Activity() {
                         sortBookings()
                     }
 
-                    // A parse failure shows the error, but the loading view is not removed on this
-                    // path.
+                    // A parse failure removes the loading view and shows the error.
                     override fun apiOrdersParsedFailed(errorCode: String) {
+                        removeLoadingView()
                         val message = (GlobalObject.getInstance(this@WalletActivity)!!.strings!!["app_loadingbookingerrormessage"] as String?)
                                 ?: ""
                         showErrorDialog(message, errorCode)
