@@ -87,9 +87,12 @@ class PatronDatabaseUtils {
     }
 
     fun setCurrentOrder(context: Context, order: A1Order?) {
-        // A null order stores the text "null", which getCurrentOrder's toLong() cannot parse and
-        // will throw on.
-        addStringSetting(context, "currentOrder", order?.orderID.toString())
+        // A null order removes the stored setting, so getCurrentOrder then returns null.
+        if (order == null) {
+            deleteCurrentOrder(context)
+            return
+        }
+        addStringSetting(context, "currentOrder", order.orderID.toString())
     }
 
     fun getAllCinemas(context: Context, includeInactive: Boolean = false) : ArrayList<A1Cinema> {
