@@ -213,10 +213,10 @@ class CheckoutDetailsActivity : A1Activity() {
             }
         }
 
-        // Rounds to 2 decimal places, then drops the sign, so the stored total is never negative.
+        // Rounds to 2 decimal places, then floors at zero, so the stored total is never negative.
         // A stored total of exactly 0.0 later selects the zero-value order path in moveToPayment
         // instead of a payment screen.
-        this.total = Math.abs(A1Utils().round(total, 2))
+        this.total = A1Utils().round(total, 2).coerceAtLeast(0.0)
 
 
         // Google Pay and PayPal are only offered when there is something to pay. With a zero
