@@ -313,6 +313,9 @@ class AccountJobsTest {
         assertFalse(saveEmail.isClickable)
         fill(edit, R.id.confirmEmailEdt to "dana@boxoffice.example")
         assertTrue(saveEmail.isClickable)
+        // The same malformed e-mail twice is still malformed.
+        fill(edit, R.id.newEmailEdt to "dana@boxoffice", R.id.confirmEmailEdt to "dana@boxoffice")
+        assertFalse(saveEmail.isClickable)
         // New passwords: 8 to 20 characters with a number, typed the same twice.
         fill(edit, R.id.currentPasswordEdt to "Password1")
         for (bad in listOf("Secret1", "Secretive", "Secret1Secret1Secret1")) {
@@ -325,6 +328,9 @@ class AccountJobsTest {
         assertFalse(savePassword.isClickable)
         fill(edit, R.id.confirmPasswordEdt to "Secret12")
         assertTrue(savePassword.isClickable)
+        // A password without a number, typed the same twice, still breaks the rules.
+        fill(edit, R.id.newPasswordEdt to "Secretive", R.id.confirmPasswordEdt to "Secretive")
+        assertFalse(savePassword.isClickable)
         fill(edit, R.id.currentPasswordEdt to "")
         assertEquals("Required", error(edit, R.id.currentPasswordTextLayout))
         assertFalse(savePassword.isClickable)

@@ -308,6 +308,9 @@ class BookingJobsTest {
         seat(plan, 52)
         assertTrue(textsIn(dialog()).toString(), textsIn(dialog()).any { it.contains("A-1021") })
         assertEquals("24,25", global.currentOrder!!.assignedSeatIDs)
+        // C4, C5 would leave C6 alone by the aisle: the block moves over to C5, C6.
+        seat(plan, 27)
+        assertEquals("28,29", global.currentOrder!!.assignedSeatIDs)
     }
 
     // Job 15: a seat that can't be had says why (taken, another seat area), also once redrawn
@@ -321,6 +324,9 @@ class BookingJobsTest {
         plus(tickets, "Adult", 2)
         AppHost.tap(tickets, "Continue")
         val plan = next()
+        // E3, E4 right beside the taken E5, E6 leave no seat alone, so they are had as they are.
+        seat(plan, 50)
+        assertEquals("50,51", global.currentOrder!!.assignedSeatIDs)
         val takenLater = ask("function" to "reserveSeats", "perf" to perf, "seat" to "1", "quantity" to "2").getString("mySeats")
         // Moving to C1, C2 redraws the seats whose state changed, theirs among them.
         seat(plan, 25)
@@ -385,6 +391,10 @@ class BookingJobsTest {
         assertTrue(next() is SeatPlanActivity)
         val order = JSONObject(A1JSONUtils().generatePostArgs(members, "", -1.0, true, ""))
         assertEquals("MEMBER,1,1,MA1,1,0/MEMBER,1,1,MA2,1,0", order.getString("tickets"))
+        // Three tickets on the two codes: the odd one goes with the first code, none is lost.
+        global.orderItems.first { it.itemCode == "MEMBER" }.quantity = 3
+        val three = JSONObject(A1JSONUtils().generatePostArgs(members, "", -1.0, true, ""))
+        assertEquals("MEMBER,1,2,MA1,1,0/MEMBER,1,1,MA2,1,0", three.getString("tickets"))
     }
 
     // Job 17: a promo ticket takes a code the server accepts; a refused code shows its reason.
