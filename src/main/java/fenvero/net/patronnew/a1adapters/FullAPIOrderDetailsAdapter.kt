@@ -283,7 +283,7 @@ class FullAPIOrderDetailsAdapter(private val context: Context, private val secti
                                 if (dbPerformance.subtitled) {
 
                                     //check if a special shown for this cinema is subtitled
-                                    var shouldHideSubTitles = false
+                                    var hasSubtitledSpecial = false
                                     // The break exits only the inner loop; the outer loop keeps
                                     // checking the remaining specials, which does not change the
                                     // result once the flag is true.
@@ -292,7 +292,7 @@ class FullAPIOrderDetailsAdapter(private val context: Context, private val secti
                                             if (perfSpecial.toString() == special.specialID.toString()) {
                                                 if (!special.filters.contains(cinema?.code ?: "")) {
                                                     if (special.subtitled) {
-                                                        shouldHideSubTitles = true
+                                                        hasSubtitledSpecial = true
                                                         break
                                                     }
                                                 }
@@ -303,7 +303,7 @@ class FullAPIOrderDetailsAdapter(private val context: Context, private val secti
                                     // The subtitled label appears only when the performance is
                                     // subtitled and a matching special for this cinema is also
                                     // subtitled.
-                                    if (shouldHideSubTitles) {
+                                    if (hasSubtitledSpecial) {
                                         performanceTypeList.add(GlobalObject.getInstance(context).strings["app_subtitled"] ?: "")
                                     }
                                 }
