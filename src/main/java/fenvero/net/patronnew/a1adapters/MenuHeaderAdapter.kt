@@ -61,7 +61,7 @@ class MenuHeaderAdapter(
             val reviewItems = ArrayList<String>()
             // Headers with no list of their own fall through with this empty list, so the nested
             // adapter still gets a non-null list with zero rows.
-            var items = reviewItems as ArrayList<String>
+            var items = reviewItems
             binding.headerContainer.setOnClickListener(null)
 
             if (accountHeader) {

@@ -90,7 +90,7 @@ class OrderDetailsActivity : A1Activity() {
 
                 AppExecutors.getInstance().mainThread()
                     .execute {
-                        val globalObject = GlobalObject.getInstance(this) as GlobalObject
+                        val globalObject = GlobalObject.getInstance(this)
 
                         // Cinemas with useAltRef show the alternate booking reference as the order
                         // number; otherwise the audit is shown. A missing booking shows an empty
@@ -118,11 +118,11 @@ class OrderDetailsActivity : A1Activity() {
                 val apiOrderItems = db.getAPIOrderItems(this, apiOrder.audit)
                 // The cinema comes from the in-memory list rather than the database; if no site
                 // code matches, cinema is null and the audit is used as the order number.
-                val cinema = (GlobalObject.getInstance(this) as GlobalObject).cinemas.find {it.code == apiOrder.siteCode}
+                val cinema = GlobalObject.getInstance(this).cinemas.find {it.code == apiOrder.siteCode}
 
 
                 AppExecutors.getInstance().mainThread().execute {
-                    val globalObject = GlobalObject.getInstance(this) as GlobalObject
+                    val globalObject = GlobalObject.getInstance(this)
 
                     val orderNo = if (cinema?.useAltRef == true) { apiOrder.altRef } else  { apiOrder.audit }
                     val navText = "${globalObject.strings["app_ordernov3"]}: $orderNo"
@@ -149,7 +149,7 @@ class OrderDetailsActivity : A1Activity() {
         performance: A1Performance?,
         cinema: A1Cinema?
     ) {
-        val globalObject = GlobalObject.getInstance(this) as GlobalObject
+        val globalObject = GlobalObject.getInstance(this)
         val finalOrder = ArrayList<ArrayList<A1OrderItem>>()
 
         val tickets = ArrayList<A1OrderItem>()
@@ -250,7 +250,7 @@ class OrderDetailsActivity : A1Activity() {
      * itself rather than being summed from its items.
      */
     private fun splitAPIBooking(booking: APIEvent, order: APIOrder, orderItems: ArrayList<APIOrderItem>, cinema: A1Cinema?) {
-        val globalObject = GlobalObject.getInstance(this) as GlobalObject
+        val globalObject = GlobalObject.getInstance(this)
         // order.total is rounded to 2 places and then divided by 100, so it is treated as minor
         // units; e.g. 1250 becomes 12.5 before formatting as currency.
         val orderTotal = A1Utils().round(order.total.toDouble(), 2) / 100
@@ -336,7 +336,7 @@ class OrderDetailsActivity : A1Activity() {
     }
 
     private fun loadTabBar() {
-        val globalObject = GlobalObject.getInstance(this) as GlobalObject
+        val globalObject = GlobalObject.getInstance(this)
 
         binding.bottomNavigationView.setBackgroundColor(
             ContextCompat.getColor(
