@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-// The account jobs (28-37), each from where the app reaches it, on the server replacement's demo
+// The account jobs, each from where the app reaches it, on the server replacement's demo
 // account (demo@boxoffice.example / Password1, Demo Card 5000000001; 5000000002 has no owner).
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-// The booking jobs (12-27) on the server replacement's data, each from where the app reaches it,
+// The booking jobs on the server replacement's data, each from where the app reaches it,
 // then the rules and error paths that booking rests on.
 @RunWith(RobolectricTestRunner::class)
 class BookingJobsTest {
@@ -206,7 +206,7 @@ class BookingJobsTest {
         return answer!!
     }
 
-    // Jobs 12, 13, 15, 18-23 and 25: from home through every step to the confirmation, the
+    // From home through every step to the confirmation, the
     // Google Wallet pass and the wallet tab.
     @Test
     fun aBookingFromHomeIsPaidConfirmedAndShownInTheWallet() {
@@ -252,7 +252,7 @@ class BookingJobsTest {
         assertTrue(wallet is WalletActivity && AppHost.texts(wallet).contains("Paper Lanterns"))
     }
 
-    // Job 14: at a seat-plan-first cinema the seats come first, under the server's seat rules,
+    // At a seat-plan-first cinema the seats come first, under the server's seat rules,
     // then a ticket for each seat.
     @Test
     fun seatsFirstThenTicketsForThem() {
@@ -272,7 +272,7 @@ class BookingJobsTest {
         assertTrue(textsIn(dialog()).contains("Cinema Fund donation"))
     }
 
-    // Job 14 with seats in two seat areas: each area gets a ticket for each of its seats, at its
+    // With seats in two seat areas: each area gets a ticket for each of its seats, at its
     // own price; a ticket changed in one area, then one in the other, still leaves one ticket per
     // seat through to the order review.
     @Test
@@ -291,7 +291,7 @@ class BookingJobsTest {
         assertFalse(summary.toString(), summary.contains("1 x Adult Premium"))
     }
 
-    // Job 15: seats move on the plan; a block can't cross the aisle, one that would leave a single
+    // Seats move on the plan; a block can't cross the aisle, one that would leave a single
     // seat moves over, and a seat another customer took meanwhile is refused by the server.
     @Test
     fun seatsAreSwappedUnderTheSeatRules() {
@@ -313,7 +313,7 @@ class BookingJobsTest {
         assertEquals("28,29", global.currentOrder!!.assignedSeatIDs)
     }
 
-    // Job 15: a seat that can't be had says why (taken, another seat area), also once redrawn
+    // A seat that can't be had says why (taken, another seat area), also once redrawn
     // after a move, and the held seats stay.
     @Test
     fun aSeatThatCantBeHadSaysWhyAndTheSeatsStay() {
@@ -339,7 +339,7 @@ class BookingJobsTest {
         assertEquals("24,25", global.currentOrder!!.assignedSeatIDs)
     }
 
-    // Job 15: the plan draws its seat areas and their key in the areas' colours, and its
+    // The plan draws its seat areas and their key in the areas' colours, and its
     // information button shows the plan's notes.
     @Test
     fun thePlanShowsItsSeatColoursAndItsInformation() {
@@ -362,7 +362,7 @@ class BookingJobsTest {
         assertTrue(textsIn(dialog()).containsAll(listOf("About this screen", "Rows G and H are Premium seats, with extra legroom.")))
     }
 
-    // Job 16: a member ticket needs a Gold card for each ticket; an expired card and a card
+    // A member ticket needs a Gold card for each ticket; an expired card and a card
     // already used on the booking are refused.
     @Test
     fun memberTicketsAreValidatedOneCardEach() {
@@ -397,7 +397,7 @@ class BookingJobsTest {
         assertEquals("MEMBER,1,2,MA1,1,0/MEMBER,1,1,MA2,1,0", three.getString("tickets"))
     }
 
-    // Job 17: a promo ticket takes a code the server accepts; a refused code shows its reason.
+    // A promo ticket takes a code the server accepts; a refused code shows its reason.
     @Test
     fun promoTicketsTakeAnAcceptedCode() {
         val tickets = ticketsFor("Paper Lanterns")
@@ -417,7 +417,7 @@ class BookingJobsTest {
         assertEquals("ADULT,1,1,0/PROMO,1,1,1,1", order.getString("tickets"))
     }
 
-    // Jobs 21 and 22: the review takes a loyalty card, then a voucher and a gift card pay what is
+    // The review takes a loyalty card, then a voucher and a gift card pay what is
     // left of the total, each at most that; an order they pay in full is completed without a
     // payment page, and the card collects its points.
     @Test
@@ -443,7 +443,7 @@ class BookingJobsTest {
         assertEquals(40 + 10, ask("function" to "validateLoyalty", "validationParam" to "5000000002", "lastName" to "Smith").getJSONObject("customer").getInt("balance"))
     }
 
-    // Jobs 21 and 22: a gift card pays an order of pounds and pence in full, £17.65 (1764.99...
+    // A gift card pays an order of pounds and pence in full, £17.65 (1764.99...
     // pence in doubles): the order is confirmed and the card's balance falls by exactly 1765p.
     @Test
     fun aGiftCardPaysAnOrderOfPoundsAndPenceInFull() {
@@ -458,7 +458,7 @@ class BookingJobsTest {
         assertEquals(2500 - 1765, ask("function" to "giftCardBalance", "giftCard" to "6000000000000001").getJSONObject("giftCard").getInt("balance"))
     }
 
-    // Jobs 21, 29 and 40: signed in at the review, the account's card stays chosen when the card
+    // Signed in at the review, the account's card stays chosen when the card
     // sheet is confirmed untouched; a second card added there is chosen for the order (a tap and
     // Cancel change nothing) and earns its points, as the wallet shows; the account's card keeps its own.
     @Test
@@ -489,7 +489,7 @@ class BookingJobsTest {
         assertEquals(listOf("Points: £6.00", "Points: £2.50"), listOf("Dana Demo", "Sam Smith").map { shown[shown.indexOf(it) + 1] })
     }
 
-    // Jobs 21 and 31: "Forgot password?" in the review's sign-in sheet shows the server's answer,
+    // "Forgot password?" in the review's sign-in sheet shows the server's answer,
     // for a known and an unknown e-mail, and brings the sign-in sheet back.
     @Test
     fun forgotPasswordAtTheReviewAnswersAndSignInComesBack() {
@@ -506,7 +506,7 @@ class BookingJobsTest {
         }
     }
 
-    // Jobs 23 and 24: the card page answers unpaid (the payment error shows); Google Pay, made
+    // The card page answers unpaid (the payment error shows); Google Pay, made
     // ready by this test, then pays the order.
     @Test
     fun anUnpaidCardShowsThePaymentErrorThenGooglePayPays() {
@@ -527,7 +527,7 @@ class BookingJobsTest {
         assertTrue(next() is ConfirmationActivity)
     }
 
-    // Job 26: cancelling from the toolbar lets the seats go on the server and returns home. On the
+    // Cancelling from the toolbar lets the seats go on the server and returns home. On the
     // way, the tickets screen stops at the performance's maximum of 10.
     @Test
     fun cancellingABookingLetsItsSeatsGo() {
@@ -545,7 +545,7 @@ class BookingJobsTest {
         assertEquals(0, ask("function" to "checkOrderHandle", "handle" to handle).getInt("orderValid"))
     }
 
-    // Job 27: a reservation the server no longer holds (lapsed) is found on resume and dropped.
+    // A reservation the server no longer holds (lapsed) is found on resume and dropped.
     @Test
     fun aLapsedReservationIsDroppedOnResume() {
         val tickets = ticketsFor("Paper Lanterns")

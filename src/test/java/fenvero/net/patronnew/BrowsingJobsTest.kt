@@ -52,7 +52,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-// Jobs 2-11: browsing the programme and the cinemas, from the home screen the start reaches, on the
+// Browsing the programme and the cinemas, from the home screen the start reaches, on the
 // server replacement's data (Riverside, Hillside, the info-only Seaside).
 @RunWith(RobolectricTestRunner::class)
 class BrowsingJobsTest {

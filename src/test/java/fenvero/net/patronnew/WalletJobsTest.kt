@@ -57,7 +57,7 @@ import java.util.Calendar
 import java.util.Locale
 import kotlin.concurrent.thread
 
-// The wallet tab (jobs 38-42) on orders paid on the server replacement. Buying is the booking
+// The wallet tab on orders paid on the server replacement. Buying is the booking
 // jobs' part: here an order is paid on the server's card page, and a guest's booking is kept by
 // A1Utils.checkPaymentStatus on the success page, as at the end of the booking screens.
 @RunWith(RobolectricTestRunner::class)
@@ -65,7 +65,7 @@ class WalletJobsTest {
     @Before fun start() = AppHost.start()
     @After fun stop() = AppHost.stop()
 
-    // Job 38, as a guest: the bookings kept on the device from today on, soonest first.
+    // As a guest: the bookings kept on the device from today on, soonest first.
     @Test
     fun upcomingTicketsAreTheDevicesBookingsFromTodayOnSoonestFirst() {
         val home = AppHost.home()
@@ -86,7 +86,7 @@ class WalletJobsTest {
         assertTrue(shown.toString(), dates[0] >= 0 && dates.take(3) == dates.take(3).sorted() && dates[3] == -1)
     }
 
-    // Jobs 3 and 38: a refresh after the server dropped performances no longer offers them on
+    // A refresh after the server dropped performances no longer offers them on
     // Showtimes, and what it still lists stays bookable; a booked one that was dropped keeps its
     // wallet entry.
     @Test
@@ -110,7 +110,7 @@ class WalletJobsTest {
         assertTrue(shown(wallet(showtimes)).contains("14:00 | " + A1DateUtils().fullDate(tomorrow.date, A1DateUtils().DATEFORMAT)))
     }
 
-    // Jobs 38, 41 and 42 signed in: the account's orders come from the server (loadOrders), with
+    // Signed in: the account's orders come from the server (loadOrders), with
     // the date and time the server writes, and the item prices on the server's scale.
     @Test
     fun signedInTheWalletShowsTheAccountsOrdersFromTheServer() {
@@ -136,7 +136,7 @@ class WalletJobsTest {
         assertTrue(details.toString(), details.containsAll(listOf("Order no: $audit", "2 x Adult", "£19.00", "1 x Booking fee", "£1.50", "You paid", "£20.50")))
     }
 
-    // Job 39: the ticket shows its order as a QR code, or as a barcode where the cinema prefers
+    // The ticket shows its order as a QR code, or as a barcode where the cinema prefers
     // one, both reading "9O" and the audit padded to 12 characters; its pass goes to Google Wallet.
     @Test
     fun theTicketShowsItsOrderAsACodeAndGoesToGoogleWallet() {
@@ -164,7 +164,7 @@ class WalletJobsTest {
         assertEquals("9O0000" + audit, scan(ShadowDialog.getLatestDialog().findViewById(R.id.barcodeImgView)))
     }
 
-    // Job 40: a card is added by its number and last name, shown with its cash value, viewed with
+    // A card is added by its number and last name, shown with its cash value, viewed with
     // its code (the customer code with the card prefix, as on its pass), added to Google Wallet,
     // and refreshed from the server on the wallet's next visit.
     @Test
@@ -221,7 +221,7 @@ class WalletJobsTest {
         }
     }
 
-    // Job 41: a booking goes to the calendar app as a new event from the start of the performance
+    // A booking goes to the calendar app as a new event from the start of the performance
     // to the end of the film; without a calendar app the wallet says so.
     @Test
     fun aBookingGoesToTheCalendarForTheFilmsRunningTime() {
@@ -241,7 +241,7 @@ class WalletJobsTest {
                 event.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0), event.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0)))
     }
 
-    // Job 42: all orders, past ones too, each with its total; an order's details list its items.
+    // All orders, past ones too, each with its total; an order's details list its items.
     @Test
     fun theOrderHistoryListsPastOrdersTooWithTheirDetails() {
         val home = AppHost.home()
