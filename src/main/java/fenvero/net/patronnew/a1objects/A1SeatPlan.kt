@@ -769,18 +769,18 @@ class A1SeatPlan {
         //Again the theory is, if we find a seat available to the right of our selection, that has not start of a seatPlanSeats row, then they won't be able to select just the last seat of a block.
         var weFoundASingletonToTheRight = false
         if ((seatIndex + seats) < seatPlanSeats.size) { //Make sure we'll be checking a real seat
-            val lastSelectedSeat = seatPlanSeats[seatIndex + seats] //This is the theoretical single free seat to the right of the last selected seat
+            val seatAfterSelection = seatPlanSeats[seatIndex + seats] //This is the theoretical single free seat to the right of the last selected seat
             val evenMoreSeatPlanSeatBeyond =
-                if (lastSelectedSeat.seatIndex + 1 < seatPlanSeats.size)//Make sure we're not trying to get a seat that's beyond the last seat in the seatPlanSeats list!!
-                    // The index lastSelectedSeat.seatIndex + 1 is the seat just after
-                    // lastSelectedSeat when seat indexes match list positions.
-                    seatPlanSeats[lastSelectedSeat.seatIndex + 1]
+                if (seatAfterSelection.seatIndex + 1 < seatPlanSeats.size)//Make sure we're not trying to get a seat that's beyond the last seat in the seatPlanSeats list!!
+                    // The index seatAfterSelection.seatIndex + 1 is the seat just after
+                    // seatAfterSelection when seat indexes match list positions.
+                    seatPlanSeats[seatAfterSelection.seatIndex + 1]
                 else null
-            //a singleton was made accidentally, if the lastSelectedSeat is available and in the same block as the selection
+            //a singleton was made accidentally, if the seatAfterSelection is available and in the same block as the selection
             weFoundASingletonToTheRight = if (evenMoreSeatPlanSeatBeyond == null) { //0-relative indexes :)
-                seatPlanSeats[seatIndex + seats].isAvailable //Is the lastSelectedSeat available
+                seatPlanSeats[seatIndex + seats].isAvailable //Is the seatAfterSelection available
             } else{
-                lastSelectedSeat.isAvailable && !lastSelectedSeat.isLeftEdge
+                seatAfterSelection.isAvailable && !seatAfterSelection.isLeftEdge
             }
 
             if (weFoundASingletonToTheRight){ //But what if the next seat to the right belongs to the same line? Then they can sensibly select the last seat...
