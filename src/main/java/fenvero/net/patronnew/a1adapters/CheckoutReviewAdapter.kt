@@ -32,7 +32,6 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.Date
 import java.util.Locale
 
-import unnamed.SummaryItemAdapter
 
 /**
  * Builds the checkout review list. Rows run in a fixed order: optional account header, "your

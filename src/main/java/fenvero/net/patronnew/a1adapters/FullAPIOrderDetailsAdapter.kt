@@ -21,7 +21,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import unnamed.SummaryItemAdapter
 
 class FullAPIOrderDetailsAdapter(private val context: Context, private val sections: ArrayList<ArrayList<APIOrderItem>>,
                                 private val orderItems: ArrayList<APIOrderItem>, private val currentOrder: APIOrder?,

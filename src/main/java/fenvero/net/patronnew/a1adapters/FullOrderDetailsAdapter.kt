@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import java.util.ArrayList
 
-import unnamed.SummaryItemAdapter
 
 /**
  * Renders an order summary as a list: row 0 is the performance header, then an optional seats row,

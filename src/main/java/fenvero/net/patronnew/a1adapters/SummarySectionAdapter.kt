@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import java.util.ArrayList
 
-import unnamed.SummaryItemAdapter
 
 /**
  * Lists the order summary in sections; each inner list is one group of items, and its first item's

@@ -1,4 +1,4 @@
-package unnamed
+package fenvero.net.patronnew.a1adapters
 
 import fenvero.net.patronnew.a1objects.A1Cinema
 import fenvero.net.patronnew.a1objects.A1Order
