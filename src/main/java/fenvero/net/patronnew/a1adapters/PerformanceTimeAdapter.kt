@@ -75,8 +75,6 @@ class PerformanceTimeAdapter(private val context: Context, private val performan
 
                 }
 
-                currentSpecialPerformanceIndex += 1
-
             } else {
 
                 val performance = performances[position]
@@ -89,8 +87,6 @@ class PerformanceTimeAdapter(private val context: Context, private val performan
             // headerPositions is rebuilt in getItemCount, so indexOf gives the header's ordinal,
             // which matches the map key order used there.
             val headerPosition = headerPositions.indexOf(position)
-            currentSpecialIndex = specialPerformances.keys.elementAt(headerPosition)
-            currentSpecialPerformanceIndex = 0
             holder.bind(context, specialPerformances.keys.elementAt(headerPosition))
 
         }
