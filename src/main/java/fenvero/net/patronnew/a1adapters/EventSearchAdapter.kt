@@ -199,8 +199,7 @@ class EventSearchAdapter(private val context: Context, private val eventSearchAc
             // adapter variable, not the RecyclerView's current adapter.
             binding.rcyEvents.adapter = adapter
             itemTouchHelper?.attachToRecyclerView(null)
-            itemTouchHelper = ItemTouchHelper(swipeToDeleteCallback)
-            itemTouchHelper?.attachToRecyclerView(binding.rcyEvents)
+            itemTouchHelper = ItemTouchHelper(swipeToDeleteCallback).also { it.attachToRecyclerView(binding.rcyEvents) }
 
             if (A1Utils().darkModeEnabled()){
                 binding.titleLbl.setTextColor(ContextCompat.getColor(context, R.color.white))

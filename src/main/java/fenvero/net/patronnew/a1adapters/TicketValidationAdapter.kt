@@ -167,7 +167,7 @@ class TicketValidationAdapter(
 
                 // The watcher from an earlier bind is removed before the text is set, so only
                 // one watcher is attached and it reports the code for this position.
-                textWatcher = object : TextWatcher {
+                val watcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
@@ -181,7 +181,8 @@ class TicketValidationAdapter(
                     override fun afterTextChanged(s: Editable?) {
                     }
                 }
-                textWatcher?.let { binding.validationEdt.addTextChangedListener(it) }
+                binding.validationEdt.addTextChangedListener(watcher)
+                textWatcher = watcher
 
             }
         }
