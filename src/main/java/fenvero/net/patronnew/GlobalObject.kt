@@ -48,16 +48,6 @@ class GlobalObject private constructor(context: Context) {
     var seatPlan: A1SeatPlan? = null
     var selectedTicketType: A1TicketType? = null
 
-    init {
-        // The load runs on the disk executor, so fields read straight after construction may still
-        // hold their defaults.
-        load(context, null)
-    }
-
-    /**
-     * Declared after the init block, so it is set to empty during construction. That happens
-     * before the background load can write it.
-     */
     var cIdentifier = ""
     var events: ArrayList<A1Event> = ArrayList()
     var performances: ArrayList<A1Performance> = ArrayList()
@@ -77,6 +67,13 @@ class GlobalObject private constructor(context: Context) {
     var promoTicketsToValidate: ArrayList<A1OrderItem> = ArrayList()
     var ticketTypes = ArrayList<ArrayList<A1TicketType>>()
     var seatPlanSeats: ArrayList<A1SeatPlanSeat> = ArrayList()
+
+    init {
+        // After every field's initialiser, so the load that starts on the disk executor finds the
+        // lists made and no default is written over what it loads. Fields read straight after
+        // construction may still hold their defaults.
+        load(context, null)
+    }
 
     fun load(context: Context, globalObjectsInterface: GlobalObjectsInterface?) {
         // All reads run off the main thread. Fields are assigned from the executor thread without
