@@ -103,8 +103,8 @@ class Migrations {
     }
     val migration_109_110 = object : Migration(109,110) {
         override fun migrate(database: SupportSQLiteDatabase) {
-            // This adds googlePayEnabled_temp. The rebuild in 127→128 later maps columns by
-            // position into a table with a googlePayEnabled column.
+            // This adds googlePayEnabled_temp. The rebuild in 127→128 later copies it by name into a
+            // table with a googlePayEnabled column.
             database.execSQL("ALTER TABLE cinema ADD COLUMN googlePayEnabled_temp INTEGER NOT NULL DEFAULT 0")
         }
     }
@@ -369,13 +369,11 @@ class Migrations {
     }
     val migration_127_128 = object : Migration(127,128) {
         override fun migrate(database: SupportSQLiteDatabase) {
-            // Rebuilds cinema with the column set listed here. The copy below uses SELECT *, which
-            // maps columns by position, not by name. So the old table must have exactly as many
-            // columns, in the same order, or the INSERT fails or puts values in the wrong columns.
-            // For example, whatever sits in the old table's column that lines up with
-            // googlePayEnabled lands there, whatever its old name was.
+            // Rebuilds cinema with the column set listed here. The copy below names each column, as
+            // an upgraded table holds googlePayEnabled_temp (110) before showSeatPlanFirst (112);
+            // googlePayEnabled_temp's values go to googlePayEnabled.
             database.execSQL("CREATE TABLE IF NOT EXISTS `cinema_new` (`code` TEXT NOT NULL, `name` TEXT NOT NULL DEFAULT '', `shortName` TEXT NOT NULL DEFAULT '', `webSite` TEXT NOT NULL DEFAULT '', `telephone` TEXT NOT NULL DEFAULT '', `address1` TEXT NOT NULL DEFAULT '', `address2` TEXT NOT NULL DEFAULT '', `geoLat` TEXT NOT NULL DEFAULT '', `geoLon` TEXT NOT NULL DEFAULT '', `siteAlert` TEXT NOT NULL DEFAULT '', `termsOverride` TEXT NOT NULL DEFAULT '', `certCode` TEXT NOT NULL DEFAULT '', `currencyCode` TEXT NOT NULL DEFAULT '', `loyaltyName` TEXT NOT NULL DEFAULT '', `appPaymentMessage` TEXT NOT NULL DEFAULT '', `currencyDelimiter` TEXT NOT NULL DEFAULT '', `currencySymbol` TEXT NOT NULL DEFAULT '', `bookingEnabled` INTEGER NOT NULL DEFAULT 0, `infoOnly` INTEGER NOT NULL DEFAULT 0, `useBarcodes` INTEGER NOT NULL DEFAULT 0, `preferQR` INTEGER NOT NULL DEFAULT 0, `eventCinema` INTEGER NOT NULL DEFAULT 0, `useAltRef` INTEGER NOT NULL DEFAULT 0, `sortShowcase` INTEGER NOT NULL DEFAULT 0, `accessibleHalls` TEXT NOT NULL DEFAULT '', `loyaltyPromo` INTEGER NOT NULL DEFAULT 0, `showMarketing` INTEGER NOT NULL DEFAULT 0, `marketingText` TEXT NOT NULL DEFAULT '', `wheelchairSaleable` INTEGER NOT NULL DEFAULT 0, `wheelchairSeatConfirmMessage` TEXT NOT NULL DEFAULT '', `circuitCode` TEXT NOT NULL DEFAULT '', `paypalEnabled` INTEGER NOT NULL DEFAULT 0, `ageRestrictionEnabled` INTEGER NOT NULL DEFAULT 0, `ageRestrictionRatings` TEXT NOT NULL DEFAULT '', `bookingConcessionsAvailable` INTEGER NOT NULL DEFAULT 0, `seenAlerts` INTEGER NOT NULL DEFAULT 0, `disableLoyalty` INTEGER NOT NULL DEFAULT 0, `showSeatPlanFilters` INTEGER NOT NULL DEFAULT 0, `freeSelectSeatPlan` INTEGER NOT NULL DEFAULT 0, `showSeatPlanFirst` INTEGER NOT NULL DEFAULT 0, `googlePayEnabled` INTEGER NOT NULL DEFAULT 0, `disableLogin` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`code`))");
-            database.execSQL("INSERT INTO `cinema_new` SELECT * FROM `cinema`");
+            database.execSQL("INSERT INTO `cinema_new` (`code`, `name`, `shortName`, `webSite`, `telephone`, `address1`, `address2`, `geoLat`, `geoLon`, `siteAlert`, `termsOverride`, `certCode`, `currencyCode`, `loyaltyName`, `appPaymentMessage`, `currencyDelimiter`, `currencySymbol`, `bookingEnabled`, `infoOnly`, `useBarcodes`, `preferQR`, `eventCinema`, `useAltRef`, `sortShowcase`, `accessibleHalls`, `loyaltyPromo`, `showMarketing`, `marketingText`, `wheelchairSaleable`, `wheelchairSeatConfirmMessage`, `circuitCode`, `paypalEnabled`, `ageRestrictionEnabled`, `ageRestrictionRatings`, `bookingConcessionsAvailable`, `seenAlerts`, `disableLoyalty`, `showSeatPlanFilters`, `freeSelectSeatPlan`, `showSeatPlanFirst`, `googlePayEnabled`, `disableLogin`) SELECT `code`, `name`, `shortName`, `webSite`, `telephone`, `address1`, `address2`, `geoLat`, `geoLon`, `siteAlert`, `termsOverride`, `certCode`, `currencyCode`, `loyaltyName`, `appPaymentMessage`, `currencyDelimiter`, `currencySymbol`, `bookingEnabled`, `infoOnly`, `useBarcodes`, `preferQR`, `eventCinema`, `useAltRef`, `sortShowcase`, `accessibleHalls`, `loyaltyPromo`, `showMarketing`, `marketingText`, `wheelchairSaleable`, `wheelchairSeatConfirmMessage`, `circuitCode`, `paypalEnabled`, `ageRestrictionEnabled`, `ageRestrictionRatings`, `bookingConcessionsAvailable`, `seenAlerts`, `disableLoyalty`, `showSeatPlanFilters`, `freeSelectSeatPlan`, `showSeatPlanFirst`, `googlePayEnabled_temp`, `disableLogin` FROM `cinema`");
             // The old table is renamed first so the name cinema is free for the rebuilt table. The
             // copy is dropped only after the swap.
             database.execSQL("ALTER TABLE `cinema` RENAME TO `cinema_old`");

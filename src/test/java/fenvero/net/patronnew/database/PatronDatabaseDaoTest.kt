@@ -60,4 +60,25 @@ class PatronDatabaseDaoTest {
         assertEquals(2, strings.getAllStrings().size)
         assertEquals(listOf("Cancelar"), strings.getStringForKeys(listOf("cancel", "missing")).map { it.es })
     }
+
+    @Test
+    fun anUpgradedCinemaTableKeepsItsFlagsThroughTheRebuild() {
+        // The cinema table as upgrades left it at 127: googlePayEnabled_temp (110) before
+        // showSeatPlanFirst (112), unlike the rebuilt table.
+        val columns = ("code name shortName webSite telephone address1 address2 geoLat geoLon siteAlert termsOverride certCode " +
+            "currencyCode loyaltyName appPaymentMessage currencyDelimiter currencySymbol bookingEnabled infoOnly useBarcodes preferQR " +
+            "eventCinema useAltRef sortShowcase accessibleHalls loyaltyPromo showMarketing marketingText wheelchairSaleable " +
+            "wheelchairSeatConfirmMessage circuitCode paypalEnabled ageRestrictionEnabled ageRestrictionRatings " +
+            "bookingConcessionsAvailable seenAlerts disableLoyalty showSeatPlanFilters freeSelectSeatPlan googlePayEnabled_temp " +
+            "showSeatPlanFirst disableLogin").split(" ")
+        val sql = db.openHelper.writableDatabase
+        sql.execSQL("DROP TABLE cinema")
+        sql.execSQL("CREATE TABLE cinema (${columns.joinToString { "$it DEFAULT 0" }})")
+        sql.execSQL("INSERT INTO cinema (code, googlePayEnabled_temp, showSeatPlanFirst) VALUES (?, ?, ?)", arrayOf("S1", 1, 0))
+        Migrations().migration_127_128.migrate(sql)
+        sql.query("SELECT googlePayEnabled, showSeatPlanFirst FROM cinema").use {
+            it.moveToFirst()
+            assertEquals(listOf(1, 0), listOf(it.getInt(0), it.getInt(1)))
+        }
+    }
 }
