@@ -162,12 +162,14 @@ class AccountJobsTest {
         AppHost.tap(chooser, "Sign up with e-mail")
         val form = AppHost.next() as RegistrationActivity
         fill(form, R.id.emailEdt to "sam@boxoffice.example", R.id.confirmEmailEdt to "sam@boxoffice.example",
-            R.id.passwordEdt to "Secret123", R.id.confirmPasswordEdt to "Secret123", R.id.firstNameEdt to "Sam", R.id.lastNameEdt to "Smith")
+            R.id.passwordEdt to "Secret123", R.id.confirmPasswordEdt to "Secret123", R.id.firstNameEdt to "Łucja", R.id.lastNameEdt to "Smith")
         form.findViewById<View>(R.id.creditDebitBtn).performClick()
         // Registered, then logged in with the new account, then home.
         assertTrue(AppHost.next() is MainActivity)
         assertTrue(global.cIdentifier.startsWith("ID") && global.cIdentifier != "IDDEMO00001")
         assertEquals("sam@boxoffice.example", global.currentUser?.emailAddress)
+        // The name comes back from the server as it was sent, a letter beyond Latin-1 included.
+        assertEquals("Łucja", global.currentUser?.firstName)
         assertEquals(emptyList<String>(), global.loyaltyCards.map { it.cardNumber })
     }
 

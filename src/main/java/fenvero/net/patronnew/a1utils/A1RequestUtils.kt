@@ -147,10 +147,10 @@ class A1RequestUtils
         var cleanedJson: String = rawData ?: ""
 
         try {
-            // The ISO-8859-1 round trip maps each char below 256 to one byte and back unchanged;
-            // chars above that range become '?'.
-            val bytesData = rawData?.toByteArray(Charset.forName("ISO-8859-1")) ?: ByteArray(0)
-            cleanedJson = String(bytesData, Charset.forName("ISO-8859-1"))
+            // The response was read as UTF-8, so the round trip is in UTF-8 too: a currency sign or
+            // non-Latin text comes through unchanged.
+            val bytesData = rawData?.toByteArray(Charset.forName("UTF-8")) ?: ByteArray(0)
+            cleanedJson = String(bytesData, Charset.forName("UTF-8"))
 
             cleanedJson = A1JSONUtils().cleanJson(cleanedJson) // Remove any leading or trailing characters outside the JSON
         } catch (ex: UnsupportedEncodingException) {
