@@ -22,6 +22,8 @@ import boxoffice.BoxOfficeServer
 import com.google.android.gms.maps.SupportMapFragment
 import fenvero.net.patronnew.a1objects.A1Cinema
 import fenvero.net.patronnew.a1objects.A1Event
+import fenvero.net.patronnew.a1objects.A1Performance
+import fenvero.net.patronnew.a1objects.A1Special
 import fenvero.net.patronnew.a1utils.A1Utils
 import fenvero.net.patronnew.activities.CinemaDetailsActivity
 import fenvero.net.patronnew.activities.CinemaSearchActivity
@@ -39,6 +41,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -51,6 +54,7 @@ import java.time.ZoneOffset
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.concurrent.thread
 
 // Browsing the programme and the cinemas, from the home screen the start reaches, on the
 // server replacement's data (Riverside, Hillside, the info-only Seaside).
@@ -436,6 +440,17 @@ class BrowsingJobsTest {
         AppHost.tap(showtimes, day(2))
         val shown = AppHost.texts(showtimes)
         assertTrue(shown.toString(), shown.contains("Night Shift") && shown.contains("21:40") && !shown.contains("Subtitled Screenings"))
+    }
+
+    // A performance joins every special it matches, though one special's id is part of another's.
+    @Test
+    fun aPerformanceJoinsEachSpecialItMatches() {
+        val specials = listOf(1101, 101).map { id -> A1Special().apply { specialID = id; performanceTypes = "Subtitled" } }
+        val json = JSONObject().put("code", "P9").put("time", "20261218183000").put("performanceType", "Subtitled")
+        var performance: A1Performance? = null
+        // The constructor saves each special it matches, which Room does off the main thread.
+        thread { performance = A1Performance(json, A1Event(), app, false, null, null, ArrayList(specials)) }.join()
+        assertEquals("1101,101", performance!!.attachedSpecials)
     }
 
     @Test

@@ -156,9 +156,9 @@ class A1Performance: Parcelable {
                         tempPerformances += performanceCode + ","
                     }
 
-                    // The check is a substring test on the comma list, so an ID of 1 is skipped
-                    // once 12 is already present; the same applies to the performance code checks.
-                    if (!tempSpecials.contains(special.specialID.toString())) {
+                    // The check is on the comma list's items, so an ID of 101 is still added when
+                    // 1101 is already present.
+                    if (!tempSpecials.split(",").contains(special.specialID.toString())) {
                         tempSpecials += special.specialID.toString() + ","
                     }
                 }
@@ -170,7 +170,7 @@ class A1Performance: Parcelable {
                             tempPerformances += performanceCode + ","
                         }
 
-                        if (!tempSpecials.contains(special.specialID.toString())) {
+                        if (!tempSpecials.split(",").contains(special.specialID.toString())) {
                             tempSpecials += special.specialID.toString() + ","
                         }
                     }
@@ -182,7 +182,7 @@ class A1Performance: Parcelable {
                         tempPerformances += performanceCode + ","
                     }
 
-                    if (!tempSpecials.contains(special.specialID.toString())) {
+                    if (!tempSpecials.split(",").contains(special.specialID.toString())) {
                         tempSpecials += special.specialID.toString() + ","
                     }
                 }
@@ -193,7 +193,7 @@ class A1Performance: Parcelable {
                         tempPerformances += performanceCode + ","
                     }
 
-                    if (!tempSpecials.contains(special.specialID.toString())) {
+                    if (!tempSpecials.split(",").contains(special.specialID.toString())) {
                         tempSpecials += special.specialID.toString() + ","
                     }
                 }
