@@ -416,7 +416,7 @@ final class BoxOffice {
 
     // ---- orders -----------------------------------------------------------------------------
 
-    /** The app's rule (A1Performance.bookingFee): per ticket, flat per seat or a percentage of the price, each capped. */
+    /** The app's rule (A1Performance.bookingFee): per ticket, flat per seat or a percentage of the price, each capped (a cap of 0 is none). */
     private int fee(Map<String, Object> a, Perf p) {
         int n = 0;
         // The last field of each tickets entry is its never-apply-booking-fee flag; the third its quantity.
@@ -425,7 +425,8 @@ final class BoxOffice {
             Map<String, Object> t = find(list(d.get("tickets")), "ticketCode", f[0]);
             if (t == null || "1".equals(f[f.length - 1]) || (num(t, "price") == 0 && num(circuit, "alwaysApplyBookingFee") == 0)) continue;
             int one = "1".equals(str(p.wire, "bookingFeeAsPerc")) ? num(t, "price") * num(p.wire, "bookingFee") / 100 : num(p.wire, "bookingFee") * Math.max(1, num(t, "seatQuantity"));
-            n += Integer.parseInt(f[2]) * Math.min(one, num(p.wire, "bookingFeeCap"));
+            int cap = num(p.wire, "bookingFeeCap");
+            n += Integer.parseInt(f[2]) * (cap > 0 ? Math.min(one, cap) : one);
         }
         return "1".equals(str(p.film, "neverApplyBookingFee")) ? 0 : n;
     }

@@ -577,5 +577,8 @@ class BookingJobsTest {
         performance.bookingFee = 10.0
         performance.omitBookingFeeForMembers = true
         assertEquals(listOf(0.95, 1.0, 0.0), listOf(performance.bookingFee(false, adult, null, null), performance.bookingFee(false, sofa, null, null), performance.bookingFee(true, adult, null, null)))
+        // A performance that sends no cap has none.
+        performance.bookingFeeCap = 0.0
+        assertEquals(1.9, performance.bookingFee(false, sofa, null, null), 1e-9)
     }
 }

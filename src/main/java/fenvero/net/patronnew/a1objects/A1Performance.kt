@@ -311,9 +311,9 @@ class A1Performance: Parcelable {
             } // else
         }
 
-        // The cap always applies, so a cap of 0.0 (the default when the JSON omits it) reduces
-        // every fee to 0.0; a negative fee is left unchanged.
-        if (fee > bookingFeeCap) {
+        // A cap of 0.0 (the default when the JSON omits it) sets no cap; a negative fee is left
+        // unchanged.
+        if (bookingFeeCap > 0.0 && fee > bookingFeeCap) {
             fee = bookingFeeCap
         }
 
