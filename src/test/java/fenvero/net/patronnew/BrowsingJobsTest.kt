@@ -35,13 +35,13 @@ import fenvero.net.patronnew.activities.MainActivity
 import fenvero.net.patronnew.activities.ShowtimesActivity
 import fenvero.net.patronnew.activities.SpecialActivity
 import fenvero.net.patronnew.database.PatronDatabaseUtils
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
